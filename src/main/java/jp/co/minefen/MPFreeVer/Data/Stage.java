@@ -1,0 +1,503 @@
+package jp.co.minefen.MPFreeVer.Data;
+
+import jp.co.minefen.MPFreeVer.GLOBAL.GL_PARA;
+
+/**ステージ
+ */
+public class Stage{
+
+	/** コンストラクタ
+	 * @param SelectedStage 選択されたステージ
+	 */
+	public Stage(int SelectedStage){
+		// Stage keeps no fields of its own. Building one only overwrites the static values in
+		// GL_PARA. Every stage method assigns the same full set of fields, so a later Stage
+		// replaces everything an earlier one set. A new stage method must also assign every field,
+		// or values from the previously built stage carry over.
+		switch(SelectedStage){
+		case 1:
+			stage1();
+			break;
+		case 2:
+			stage2();
+			break;
+		case 3:
+			stage3();
+			break;
+		case 4:
+			stage4();
+			break;
+		case 5:
+			stage5();
+			break;
+		case 6:
+			stage6();
+			break;
+		case 7:
+			stage7();
+			break;
+		case 8:
+			stage8();
+			break;
+		case 9:
+			stage9();
+			break;
+		case 10:
+			stage10();
+			break;
+		// Any other number, including 0, negatives and values above 10, gets the stage 10
+		// settings.
+		default:
+			stage10();
+		}
+	}
+
+	/** ステージ10 */
+	private void stage10(){
+		// AI設定(種類ごとの優先度)
+		GL_PARA.PRI_ALLIANCE_TRI=1000;
+		GL_PARA.PRI_ELINE_TRI=500;
+		GL_PARA.PRI_ELEMENT_TRI=250;
+		GL_PARA.PRI_LINE_TRI=100;
+
+		GL_PARA.PRI_ALLIANCE_PARE=400;
+		GL_PARA.PRI_ELINE_PARE=300;
+		GL_PARA.PRI_ELEMENT_PARE=150;
+		GL_PARA.PRI_LINE_PARE=50;
+
+		// 状況別の優先度
+		GL_PARA.PRI_MARK_NONE=1500;		// マーク
+		// Stage 10 sets the mark and haste values well above stages 3 to 9, which use 200/500 and
+		// 1500.
+		GL_PARA.PRI_MARK_SINGLE=3000;
+
+		GL_PARA.PRI_HASTE_ATTACK=2500;	// 急戦
+		GL_PARA.PRI_HASTE_BLOCK=2500;
+
+		GL_PARA.PRI_REVERS_WIN_PARE=10000;	// 逆
+
+		// From stage 3 up, every stage keeps the same order: REVERS_WIN_TRI 50000 is above the
+		// checkmate values 40000, which are above WIN_FIXATION_TRI 30000, which is above
+		// REVERS_WIN_PARE 10000. Changing one of these in a single stage breaks that order only
+		// there.
+		GL_PARA.PRI_REVERS_WIN_TRI=50000;
+
+		GL_PARA.PRI_WIN_FIXATION_PARE=5000;	// 固定
+
+		GL_PARA.PRI_LOSE_FIXATION_PARE=-5000;
+
+		GL_PARA.PRI_WIN_FIXATION_TRI=30000;
+
+		// Win and lose fixation are not symmetric for the triple: +30000 against -10000. The pair
+		// values are symmetric, ±5000 here and ±3000 in stages 3 to 9.
+		GL_PARA.PRI_LOSE_FIXATION_TRI=-10000;
+
+		GL_PARA.PRI_CHECKMATE_BLOCK=40000;	//詰み回避
+
+		GL_PARA.PRI_CHECKMATE_AWAY=40000;
+
+		// 大局判断AI
+		GL_PARA.PRI_CPUGREED=50; //CPUの欲
+		// CHASERPER stays between 0 and 97 across all stages, and stage 10's 97 is the highest.
+		GL_PARA.PRI_CHASERPER=97; //CHASE率
+		GL_PARA.PRI_SENRIGAN=true; //千里眼判断
+		GL_PARA.PRI_FIRSTTURN=40; //手番優先
+	}
+
+	/** ステージ9 */
+	private void stage9(){
+		// AI設定(種類ごとの優先度)
+		GL_PARA.PRI_ALLIANCE_TRI=1000;
+		GL_PARA.PRI_ELINE_TRI=500;
+		GL_PARA.PRI_ELEMENT_TRI=250;
+		GL_PARA.PRI_LINE_TRI=100;
+
+		GL_PARA.PRI_ALLIANCE_PARE=400;
+		GL_PARA.PRI_ELINE_PARE=300;
+		GL_PARA.PRI_ELEMENT_PARE=150;
+		GL_PARA.PRI_LINE_PARE=50;
+
+		// 状況別の優先度
+		GL_PARA.PRI_MARK_NONE=200;		// マーク
+		GL_PARA.PRI_MARK_SINGLE=500;
+
+		GL_PARA.PRI_HASTE_ATTACK=1500;	// 急戦
+		GL_PARA.PRI_HASTE_BLOCK=1500;
+
+		GL_PARA.PRI_REVERS_WIN_PARE=10000;	// 逆
+
+		GL_PARA.PRI_REVERS_WIN_TRI=50000;
+
+		GL_PARA.PRI_WIN_FIXATION_PARE=3000;	// 固定
+
+		GL_PARA.PRI_LOSE_FIXATION_PARE=-3000;
+
+		GL_PARA.PRI_WIN_FIXATION_TRI=30000;
+
+		GL_PARA.PRI_LOSE_FIXATION_TRI=-10000;
+
+		GL_PARA.PRI_CHECKMATE_BLOCK=40000;	//詰み回避
+
+		GL_PARA.PRI_CHECKMATE_AWAY=40000;
+
+		// 大局判断AI
+		GL_PARA.PRI_CPUGREED=30; //CPUの欲
+		// Stage 9 differs from stage 8 only in CPUGREED (30 against 40) and CHASERPER (40 against
+		// 30).
+		GL_PARA.PRI_CHASERPER=40; //CHASE率
+		GL_PARA.PRI_SENRIGAN=true; //千里眼判断
+		GL_PARA.PRI_FIRSTTURN=40; //手番優先
+	}
+
+	/** ステージ8 */
+	private void stage8(){
+		// AI設定(種類ごとの優先度)
+		GL_PARA.PRI_ALLIANCE_TRI=1000;
+		GL_PARA.PRI_ELINE_TRI=500;
+		GL_PARA.PRI_ELEMENT_TRI=250;
+		GL_PARA.PRI_LINE_TRI=100;
+
+		GL_PARA.PRI_ALLIANCE_PARE=400;
+		GL_PARA.PRI_ELINE_PARE=300;
+		GL_PARA.PRI_ELEMENT_PARE=150;
+		GL_PARA.PRI_LINE_PARE=50;
+
+		// 状況別の優先度
+		GL_PARA.PRI_MARK_NONE=200;		// マーク
+		GL_PARA.PRI_MARK_SINGLE=500;
+
+		GL_PARA.PRI_HASTE_ATTACK=1500;	// 急戦
+		GL_PARA.PRI_HASTE_BLOCK=1500;
+
+		GL_PARA.PRI_REVERS_WIN_PARE=10000;	// 逆
+
+		GL_PARA.PRI_REVERS_WIN_TRI=50000;
+
+		GL_PARA.PRI_WIN_FIXATION_PARE=3000;	// 固定
+
+		GL_PARA.PRI_LOSE_FIXATION_PARE=-3000;
+
+		GL_PARA.PRI_WIN_FIXATION_TRI=30000;
+
+		GL_PARA.PRI_LOSE_FIXATION_TRI=-10000;
+
+		GL_PARA.PRI_CHECKMATE_BLOCK=40000;	//詰み回避
+
+		GL_PARA.PRI_CHECKMATE_AWAY=40000;
+
+		// 大局判断AI
+		GL_PARA.PRI_CPUGREED=40; //CPUの欲
+		GL_PARA.PRI_CHASERPER=30; //CHASE率
+		GL_PARA.PRI_SENRIGAN=true; //千里眼判断
+		GL_PARA.PRI_FIRSTTURN=40; //手番優先
+	}
+
+	/** ステージ7 */
+	private void stage7(){
+		// AI設定(種類ごとの優先度)
+		GL_PARA.PRI_ALLIANCE_TRI=1000;
+		GL_PARA.PRI_ELINE_TRI=500;
+		GL_PARA.PRI_ELEMENT_TRI=250;
+		GL_PARA.PRI_LINE_TRI=100;
+
+		GL_PARA.PRI_ALLIANCE_PARE=400;
+		GL_PARA.PRI_ELINE_PARE=300;
+		GL_PARA.PRI_ELEMENT_PARE=150;
+		GL_PARA.PRI_LINE_PARE=50;
+
+		// 状況別の優先度
+		GL_PARA.PRI_MARK_NONE=200;		// マーク
+		GL_PARA.PRI_MARK_SINGLE=500;
+
+		GL_PARA.PRI_HASTE_ATTACK=1500;	// 急戦
+		GL_PARA.PRI_HASTE_BLOCK=1500;
+
+		GL_PARA.PRI_REVERS_WIN_PARE=10000;	// 逆
+
+		GL_PARA.PRI_REVERS_WIN_TRI=50000;
+
+		GL_PARA.PRI_WIN_FIXATION_PARE=3000;	// 固定
+
+		GL_PARA.PRI_LOSE_FIXATION_PARE=-3000;
+
+		GL_PARA.PRI_WIN_FIXATION_TRI=30000;
+
+		GL_PARA.PRI_LOSE_FIXATION_TRI=-10000;
+
+		GL_PARA.PRI_CHECKMATE_BLOCK=40000;	//詰み回避
+
+		GL_PARA.PRI_CHECKMATE_AWAY=40000;
+
+		// 大局判断AI
+		GL_PARA.PRI_CPUGREED=40; //CPUの欲
+		// Stages 7 and 8 differ only in CHASERPER, 50 here against 30.
+		GL_PARA.PRI_CHASERPER=50; //CHASE率
+		GL_PARA.PRI_SENRIGAN=true; //千里眼判断
+		GL_PARA.PRI_FIRSTTURN=40; //手番優先
+	}
+
+	/** ステージ6 */
+	private void stage6(){
+		// AI設定(種類ごとの優先度)
+		GL_PARA.PRI_ALLIANCE_TRI=850;
+		// Stage 6 leaves the 1000/500/250 pattern of stages 7 to 10. Its tri values sit close
+		// together, and ELEMENT_PARE 500 is the largest pair value.
+		GL_PARA.PRI_ELINE_TRI=800;
+		GL_PARA.PRI_ELEMENT_TRI=750;
+		GL_PARA.PRI_LINE_TRI=100;
+
+		GL_PARA.PRI_ALLIANCE_PARE=200;
+		GL_PARA.PRI_ELINE_PARE=300;
+		GL_PARA.PRI_ELEMENT_PARE=500;
+		GL_PARA.PRI_LINE_PARE=50;
+
+		// 状況別の優先度
+		GL_PARA.PRI_MARK_NONE=200;		// マーク
+		GL_PARA.PRI_MARK_SINGLE=500;
+
+		GL_PARA.PRI_HASTE_ATTACK=1500;	// 急戦
+		GL_PARA.PRI_HASTE_BLOCK=1500;
+
+		GL_PARA.PRI_REVERS_WIN_PARE=10000;	// 逆
+
+		GL_PARA.PRI_REVERS_WIN_TRI=50000;
+
+		GL_PARA.PRI_WIN_FIXATION_PARE=3000;	// 固定
+
+		GL_PARA.PRI_LOSE_FIXATION_PARE=-3000;
+
+		GL_PARA.PRI_WIN_FIXATION_TRI=30000;
+
+		GL_PARA.PRI_LOSE_FIXATION_TRI=-10000;
+
+		GL_PARA.PRI_CHECKMATE_BLOCK=40000;	//詰み回避
+
+		GL_PARA.PRI_CHECKMATE_AWAY=40000;
+
+		// 大局判断AI
+		GL_PARA.PRI_CPUGREED=15; //CPUの欲
+		GL_PARA.PRI_CHASERPER=45; //CHASE率
+		GL_PARA.PRI_SENRIGAN=true; //千里眼判断
+		GL_PARA.PRI_FIRSTTURN=40; //手番優先
+	}
+
+	/** ステージ5 */
+	private void stage5(){
+		// AI設定(種類ごとの優先度)
+		GL_PARA.PRI_ALLIANCE_TRI=1000;
+		// Stage 5 matches stage 4 except for CPUGREED, 25 here against 30.
+		GL_PARA.PRI_ELINE_TRI=800;
+		GL_PARA.PRI_ELEMENT_TRI=500;
+		GL_PARA.PRI_LINE_TRI=100;
+
+		GL_PARA.PRI_ALLIANCE_PARE=300;
+		GL_PARA.PRI_ELINE_PARE=600;
+		GL_PARA.PRI_ELEMENT_PARE=350;
+		GL_PARA.PRI_LINE_PARE=50;
+
+		// 状況別の優先度
+		GL_PARA.PRI_MARK_NONE=200;		// マーク
+		GL_PARA.PRI_MARK_SINGLE=500;
+
+		GL_PARA.PRI_HASTE_ATTACK=1500;	// 急戦
+		GL_PARA.PRI_HASTE_BLOCK=1500;
+
+		GL_PARA.PRI_REVERS_WIN_PARE=10000;	// 逆
+
+		GL_PARA.PRI_REVERS_WIN_TRI=50000;
+
+		GL_PARA.PRI_WIN_FIXATION_PARE=3000;	// 固定
+
+		GL_PARA.PRI_LOSE_FIXATION_PARE=-3000;
+
+		GL_PARA.PRI_WIN_FIXATION_TRI=30000;
+
+		GL_PARA.PRI_LOSE_FIXATION_TRI=-10000;
+
+		GL_PARA.PRI_CHECKMATE_BLOCK=40000;	//詰み回避
+
+		GL_PARA.PRI_CHECKMATE_AWAY=40000;
+
+		// 大局判断AI
+		GL_PARA.PRI_CPUGREED=25; //CPUの欲
+		GL_PARA.PRI_CHASERPER=5; //CHASE率
+		GL_PARA.PRI_SENRIGAN=false; //千里眼判断
+		GL_PARA.PRI_FIRSTTURN=40; //手番優先
+	}
+
+	/** ステージ4 */
+	private void stage4(){
+		// AI設定(種類ごとの優先度)
+		GL_PARA.PRI_ALLIANCE_TRI=1000;
+		GL_PARA.PRI_ELINE_TRI=800;
+		GL_PARA.PRI_ELEMENT_TRI=500;
+		GL_PARA.PRI_LINE_TRI=100;
+
+		GL_PARA.PRI_ALLIANCE_PARE=300;
+		GL_PARA.PRI_ELINE_PARE=600;
+		GL_PARA.PRI_ELEMENT_PARE=350;
+		GL_PARA.PRI_LINE_PARE=50;
+
+		// 状況別の優先度
+		GL_PARA.PRI_MARK_NONE=200;		// マーク
+		GL_PARA.PRI_MARK_SINGLE=500;
+
+		GL_PARA.PRI_HASTE_ATTACK=1500;	// 急戦
+		GL_PARA.PRI_HASTE_BLOCK=1500;
+
+		GL_PARA.PRI_REVERS_WIN_PARE=10000;	// 逆
+
+		GL_PARA.PRI_REVERS_WIN_TRI=50000;
+
+		GL_PARA.PRI_WIN_FIXATION_PARE=3000;	// 固定
+
+		GL_PARA.PRI_LOSE_FIXATION_PARE=-3000;
+
+		GL_PARA.PRI_WIN_FIXATION_TRI=30000;
+
+		GL_PARA.PRI_LOSE_FIXATION_TRI=-10000;
+
+		GL_PARA.PRI_CHECKMATE_BLOCK=40000;	//詰み回避
+
+		GL_PARA.PRI_CHECKMATE_AWAY=40000;
+
+		// 大局判断AI
+		GL_PARA.PRI_CPUGREED=30; //CPUの欲
+		GL_PARA.PRI_CHASERPER=5; //CHASE率
+		GL_PARA.PRI_SENRIGAN=false; //千里眼判断
+		GL_PARA.PRI_FIRSTTURN=40; //手番優先
+	}
+
+	/**ステージ3 */
+	private void stage3(){
+		// AI設定(種類ごとの優先度)
+		GL_PARA.PRI_ALLIANCE_TRI=1000;
+		GL_PARA.PRI_ELINE_TRI=600;
+		GL_PARA.PRI_ELEMENT_TRI=250;
+		GL_PARA.PRI_LINE_TRI=100;
+
+		GL_PARA.PRI_ALLIANCE_PARE=400;
+		GL_PARA.PRI_ELINE_PARE=450;
+		GL_PARA.PRI_ELEMENT_PARE=150;
+		GL_PARA.PRI_LINE_PARE=50;
+
+		// 状況別の優先度
+		GL_PARA.PRI_MARK_NONE=200;		// マーク
+		GL_PARA.PRI_MARK_SINGLE=500;
+
+		GL_PARA.PRI_HASTE_ATTACK=1500;	// 急戦
+		GL_PARA.PRI_HASTE_BLOCK=1500;
+
+		GL_PARA.PRI_REVERS_WIN_PARE=10000;	// 逆
+
+		GL_PARA.PRI_REVERS_WIN_TRI=50000;
+
+		GL_PARA.PRI_WIN_FIXATION_PARE=3000;	// 固定
+
+		GL_PARA.PRI_LOSE_FIXATION_PARE=-3000;
+
+		GL_PARA.PRI_WIN_FIXATION_TRI=30000;
+
+		GL_PARA.PRI_LOSE_FIXATION_TRI=-10000;
+
+		GL_PARA.PRI_CHECKMATE_BLOCK=40000;	//詰み回避
+
+		GL_PARA.PRI_CHECKMATE_AWAY=40000;
+
+		// 大局判断AI
+		GL_PARA.PRI_CPUGREED=15; //CPUの欲
+		GL_PARA.PRI_CHASERPER=20; //CHASE率
+		GL_PARA.PRI_SENRIGAN=true; //千里眼判断
+		GL_PARA.PRI_FIRSTTURN=25; //手番優先
+	}
+
+	/** ステージ2 */
+	private void stage2(){
+		// AI設定(種類ごとの優先度)
+		GL_PARA.PRI_ALLIANCE_TRI=100;
+		// Every situational value and both greed and chase are zero here, so only the type
+		// priorities and FIRSTTURN 25 carry weight.
+		GL_PARA.PRI_ELINE_TRI=200;
+		GL_PARA.PRI_ELEMENT_TRI=600;
+		GL_PARA.PRI_LINE_TRI=100;
+
+		GL_PARA.PRI_ALLIANCE_PARE=10;
+		GL_PARA.PRI_ELINE_PARE=20;
+		GL_PARA.PRI_ELEMENT_PARE=300;
+		GL_PARA.PRI_LINE_PARE=50;
+
+		// 状況別の優先度
+		GL_PARA.PRI_MARK_NONE=0;		// マーク
+		GL_PARA.PRI_MARK_SINGLE=0;
+
+		GL_PARA.PRI_HASTE_ATTACK=0;	// 急戦
+		GL_PARA.PRI_HASTE_BLOCK=0;
+
+		GL_PARA.PRI_REVERS_WIN_PARE=0;	// 逆
+
+		GL_PARA.PRI_REVERS_WIN_TRI=0;
+
+		GL_PARA.PRI_WIN_FIXATION_PARE=0;	// 固定
+
+		GL_PARA.PRI_LOSE_FIXATION_PARE=0;
+
+		GL_PARA.PRI_WIN_FIXATION_TRI=0;
+
+		GL_PARA.PRI_LOSE_FIXATION_TRI=0;
+
+		GL_PARA.PRI_CHECKMATE_BLOCK=0;	//詰み回避
+
+		GL_PARA.PRI_CHECKMATE_AWAY=0;
+
+		// 大局判断AI
+		GL_PARA.PRI_CPUGREED=0; //CPUの欲
+		GL_PARA.PRI_CHASERPER=0; //CHASE率
+		GL_PARA.PRI_SENRIGAN=false; //千里眼判断
+		GL_PARA.PRI_FIRSTTURN=25; //手番優先
+	}
+
+	/** ステージ1 */
+	private void stage1(){
+		// AI設定(種類ごとの優先度)
+		GL_PARA.PRI_ALLIANCE_TRI=100;
+		GL_PARA.PRI_ELINE_TRI=100;
+		GL_PARA.PRI_ELEMENT_TRI=100;
+		// LINE_TRI is the largest tri value here, the opposite of the higher stages. All
+		// situational and global values are zero, FIRSTTURN included.
+		GL_PARA.PRI_LINE_TRI=1000;
+
+		GL_PARA.PRI_ALLIANCE_PARE=10;
+		GL_PARA.PRI_ELINE_PARE=20;
+		GL_PARA.PRI_ELEMENT_PARE=30;
+		GL_PARA.PRI_LINE_PARE=50;
+
+		// 状況別の優先度
+		GL_PARA.PRI_MARK_NONE=0;		// マーク
+		GL_PARA.PRI_MARK_SINGLE=0;
+
+		GL_PARA.PRI_HASTE_ATTACK=0;	// 急戦
+		GL_PARA.PRI_HASTE_BLOCK=0;
+
+		GL_PARA.PRI_REVERS_WIN_PARE=0;	// 逆
+
+		GL_PARA.PRI_REVERS_WIN_TRI=0;
+
+		GL_PARA.PRI_WIN_FIXATION_PARE=0;	// 固定
+
+		GL_PARA.PRI_LOSE_FIXATION_PARE=0;
+
+		GL_PARA.PRI_WIN_FIXATION_TRI=0;
+
+		GL_PARA.PRI_LOSE_FIXATION_TRI=0;
+
+		GL_PARA.PRI_CHECKMATE_BLOCK=0;	//詰み回避
+
+		GL_PARA.PRI_CHECKMATE_AWAY=0;
+
+		// 大局判断AI
+		GL_PARA.PRI_CPUGREED=0; //CPUの欲
+		GL_PARA.PRI_CHASERPER=0; //CHASE率
+		GL_PARA.PRI_SENRIGAN=false; //千里眼判断
+		GL_PARA.PRI_FIRSTTURN=0; //手番優先
+	}
+}
