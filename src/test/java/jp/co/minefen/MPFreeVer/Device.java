@@ -1,0 +1,145 @@
+package jp.co.minefen.MPFreeVer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import jp.co.minefen.MPFreeVer.GLOBAL.GL_SCENE;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The device's part for the launcher and the tests: starts the launcher activity on a 480x800
+ * screen, opens each activity that the code starts, returns to the previous one when one
+ * finishes, lets time pass, passes touches to the screen and saves it as a PNG.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp-mdpi", shadows = ShadowScreen.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class Device {
+
+	protected final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+	@Before
+	public void setUpDevice() {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	@After
+	public void tearDownDevice() {
+		if (!stack.isEmpty()) {
+			stack.pop().pause().stop().destroy();
+		}
+		while (!stack.isEmpty()) {
+			stack.pop().destroy();
+		}
+	}
+
+	/** Starts the activity of the manifest's launcher entry, as the home screen does. */
+	@SuppressWarnings("unchecked")
+	protected Activity launch() throws Exception {
+		String pkg = RuntimeEnvironment.getApplication().getPackageName();
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(pkg);
+		Class<? extends Activity> cls = (Class<? extends Activity>) Class
+				.forName(intent.getComponent().getClassName());
+		stack.push(Robolectric.buildActivity(cls, intent).setup());
+		return activity();
+	}
+
+	protected Activity activity() {
+		return stack.peek().get();
+	}
+
+	/** Opens an activity that the current one started, or closes the current one if it finished. */
+	@SuppressWarnings("unchecked")
+	protected void follow() throws Exception {
+		Activity current = activity();
+		Intent next = shadowOf(current).getNextStartedActivity();
+		if (next != null) {
+			Class<? extends Activity> cls = (Class<? extends Activity>) Class
+					.forName(next.getComponent().getClassName());
+			ActivityController<? extends Activity> c = stack.peek();
+			c.pause();
+			stack.push(Robolectric.buildActivity(cls, next).setup());
+			c.stop();
+		} else if (current.isFinishing() && stack.size() > 1) {
+			ActivityController<? extends Activity> c = stack.pop();
+			c.pause();
+			stack.peek().restart().start().resume();
+			c.stop().destroy();
+		}
+	}
+
+	/** Lets ms of time pass, on the device's clock and the real one. */
+	protected void pass(long ms) throws Exception {
+		for (long t = 0; t < ms; t += 10) {
+			ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+			Thread.sleep(10);
+			follow();
+		}
+	}
+
+	/** Waits up to ms until the scene is reached; tells whether it was. */
+	protected boolean waitScene(int scene, long ms) throws Exception {
+		for (long t = 0; t < ms && GL_SCENE.mScene != scene; t += 10) {
+			pass(10);
+		}
+		return GL_SCENE.mScene == scene;
+	}
+
+	protected View screenView() {
+		return ((ViewGroup) activity().findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	protected void touch(int action, int x, int y) {
+		long t = android.os.SystemClock.uptimeMillis();
+		MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+		screenView().dispatchTouchEvent(e);
+		e.recycle();
+	}
+
+	/** Touches down and up at one point. */
+	protected void tap(int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	protected void save(File file) throws IOException {
+		View v = screenView();
+		Bitmap shot;
+		if (v instanceof SurfaceView) {
+			shot = ShadowScreen.screen().copy(Bitmap.Config.ARGB_8888, false);
+		} else {
+			shot = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+			v.draw(new Canvas(shot));
+		}
+		file.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+	}
+}
