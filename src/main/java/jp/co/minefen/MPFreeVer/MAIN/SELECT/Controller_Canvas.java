@@ -28,6 +28,7 @@ public class Controller_Canvas {
 			ins_Draw.drawMapList(c);
 			ins_Draw.drawMapIcon(c);
 			ins_Draw.drawMapCursol(c);
+			ins_Draw.drawMapArrow(c);
 			ins_Draw.drawGold(c);
 			ins_Draw.drawTab(c);
 		}

@@ -10,6 +10,7 @@ import jp.co.minefen.MPFreeVer.Func;
 import jp.co.minefen.MPFreeVer.Enum.nScene;
 import jp.co.minefen.MPFreeVer.Enum.nSpell;
 import jp.co.minefen.MPFreeVer.Enum.nTabTag;
+import jp.co.minefen.MPFreeVer.GLOBAL.GL_PARA;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_SCENE;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_USER;
 
@@ -139,6 +140,11 @@ public class viewer extends View {
 			if (Func.inRect(x, y, ins_TCH.mapIcon)) {
 				GL_USER.SELECT_STAGE = ins_Data.mStageChoice;
 				activity.intentMainGame();
+			} else if (Func.inRect(x, y, ins_TCH.left) && ins_Data.mStageChoice > 1) {
+				ins_Data.mStageChoice--;
+			} else if (Func.inRect(x, y, ins_TCH.right) && ins_Data.mStageChoice < 10
+					&& ins_Data.mStageChoice != GL_USER.CLEAR_STAGE + 1) {
+				ins_Data.mStageChoice++;
 			}
 		}
 	}
@@ -232,6 +238,8 @@ public class viewer extends View {
 				} else {
 					GL_USER.SW_LIGHT = true;
 				}
+				// 高画質、低画質モードの設定
+				GL_PARA.BITMAP_RESIZE = GL_USER.SW_LIGHT ? 2 : 1;
 			}
 		}
 
