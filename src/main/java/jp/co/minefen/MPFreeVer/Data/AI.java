@@ -158,14 +158,14 @@ public class AI {
 					int bak2;
 					bak2 = mMethod.getCardCombPriorityOfGreed(field[l][eFront],field[l][eCenter],nCard.none.num);
 					if(pPri > bak2){
-						pri += GL_PARA.PRI_WIN_FIXATION_PARE;
+						pri += GL_PARA.PRI_GREED_WIN_FIXATION_PARE;
 					}
 				}
 				if(eCnt == 3){
 					int bak;
 					bak = mMethod.getCardCombPriorityOfGreed(field[l][eFront],field[l][eCenter],field[l][eBack]);
 					if(pPri > bak){
-						pri += GL_PARA.PRI_WIN_FIXATION_TRI;
+						pri += GL_PARA.PRI_GREED_WIN_FIXATION_TRI;
 					}
 				}
 			}
@@ -681,11 +681,11 @@ public class AI {
 					}
 					else if(pCnt >= 3)
 					{
-						pri -= 999999;
+						pPri -= 999999;
 					}
 					else
 					{
-						pri -= 999999;
+						pPri -= 999999;
 					}
 
 				}//onlycard処理終了

@@ -38,11 +38,9 @@ public class AI_Method_Expec {
 			Back = 0;
 		}
 		
-		// Only cells in the player's own three rows pass this test. The inner test then requires
-		// the same cell to be outside those rows.
+		// Counts the cards outside the player's own three rows and outside this line.
 		for (int yoko = 0; yoko < 5; ++yoko) {
 			for (int tate = 0; tate < 6; ++tate) {
-				if (tate == Front || tate == Center || tate == Back) {
 
 					if (yoko != line
 							&& tate != Front && tate != Center
@@ -56,7 +54,6 @@ public class AI_Method_Expec {
 						}
 					}
 
-				}
 			}
 		}
 	    
@@ -110,7 +107,6 @@ public class AI_Method_Expec {
     		 
     			for (int yoko = 0; yoko < 5; ++yoko) {
     				for (int tate = 0; tate < 6; ++tate) {
-    					if (tate == Front || tate == Center || tate == Back) {
 
     						if (yoko != line
     								&& tate != Front && tate != Center
@@ -124,7 +120,6 @@ public class AI_Method_Expec {
     							}
     						}
 
-    					}
     				}
     			}
     		    

@@ -302,7 +302,7 @@ public class Controller
 			}
 		} else
 		{
-			ins_Data.mFrameCnt = 0;
+			ins_Data.mFrameCnt = waitFrame;
 			SEflg = false;
 		}
 	}
