@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import jp.co.minefen.MPFreeVer.Enum.nScene;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_SCENE;
 
 import org.junit.After;
@@ -67,6 +68,22 @@ public abstract class Device {
 		Class<? extends Activity> cls = (Class<? extends Activity>) Class
 				.forName(intent.getComponent().getClassName());
 		stack.push(Robolectric.buildActivity(cls, intent).setup());
+		return activity();
+	}
+
+	/** Launches the game and plays the opening through to stage select, as a user does. */
+	protected Activity toStageSelect() throws Exception {
+		launch();
+		tap(246, 701);
+		if (!waitScene(nScene.OP_WAIT_CARD.num, 5000)) {
+			throw new AssertionError("opening: no card after START");
+		}
+		touch(MotionEvent.ACTION_DOWN, 240, 669);
+		touch(MotionEvent.ACTION_MOVE, 250, 540);
+		touch(MotionEvent.ACTION_UP, 250, 540);
+		if (!waitScene(nScene.STSL_WAIT_Stage.num, 10000)) {
+			throw new AssertionError("opening: stage select not reached");
+		}
 		return activity();
 	}
 

@@ -1,6 +1,7 @@
 package jp.co.minefen.MPFreeVer.MAIN.OPENING;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -17,17 +18,22 @@ public class OpeningTest extends Device {
 
 	@Test
 	public void startAndSummonedCardOpenStageSelect() throws Exception {
-		assertTrue(launch() instanceof MainActivity);
-		assertEquals(false, GL_PARA.LANG_JP);
-		assertEquals(nScene.OP_WAIT_LAUNCH.num, GL_SCENE.mScene);
+		assertTrue(toStageSelect() instanceof StageSelectActivity);
+		assertFalse(GL_PARA.LANG_JP);
+	}
 
+	@Test
+	public void touchesOutsideStartAndDropAreaAreIgnored() throws Exception {
+		assertTrue(launch() instanceof MainActivity);
+		tap(20, 300);
+		pass(500);
+		assertEquals(nScene.OP_WAIT_LAUNCH.num, GL_SCENE.mScene);
 		tap(246, 701);
 		assertTrue(waitScene(nScene.OP_WAIT_CARD.num, 5000));
-
 		touch(MotionEvent.ACTION_DOWN, 240, 669);
-		touch(MotionEvent.ACTION_MOVE, 250, 540);
-		touch(MotionEvent.ACTION_UP, 250, 540);
-		assertTrue(waitScene(nScene.STSL_WAIT_Stage.num, 10000));
-		assertTrue(activity() instanceof StageSelectActivity);
+		touch(MotionEvent.ACTION_MOVE, 400, 200);
+		touch(MotionEvent.ACTION_UP, 400, 200);
+		pass(500);
+		assertEquals(nScene.OP_WAIT_CARD.num, GL_SCENE.mScene);
 	}
 }
