@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Set;
 
 import jp.co.minefen.MPFreeVer.Enum.nScene;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_SCENE;
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The device's part for the launcher and the tests: starts the launcher activity on a 480x800
@@ -44,9 +46,17 @@ public abstract class Device {
 
 	protected final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
+	/**
+	 * Each sound lasts a second, but the stage tunes an hour: at the end of a looping sound the
+	 * shadow player schedules its next end twice, so the pending events would double each second.
+	 */
 	@Before
 	public void setUpDevice() {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		String res = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/";
+		Set<DataSource> tunes = Set.of(DataSource.toDataSource(res + R.raw.stage001),
+				DataSource.toDataSource(res + R.raw.stage002), DataSource.toDataSource(res + R.raw.stage003));
+		ShadowMediaPlayer.setMediaInfoProvider(
+				ds -> new ShadowMediaPlayer.MediaInfo(tunes.contains(ds) ? 3_600_000 : 1000, 0));
 	}
 
 	@After
