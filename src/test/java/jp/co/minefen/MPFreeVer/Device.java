@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import jp.co.minefen.MPFreeVer.Enum.nScene;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_SCENE;
@@ -132,10 +133,15 @@ public abstract class Device {
 
 	/** Waits up to ms until the scene is reached; tells whether it was. */
 	protected boolean waitScene(int scene, long ms) throws Exception {
-		for (long t = 0; t < ms && GL_SCENE.mScene != scene; t += 10) {
+		return waitFor(() -> GL_SCENE.mScene == scene, ms);
+	}
+
+	/** Waits up to ms until done holds; tells whether it does. */
+	protected boolean waitFor(BooleanSupplier done, long ms) throws Exception {
+		for (long t = 0; t < ms && !done.getAsBoolean(); t += 10) {
 			pass(10);
 		}
-		return GL_SCENE.mScene == scene;
+		return done.getAsBoolean();
 	}
 
 	protected View screenView() {

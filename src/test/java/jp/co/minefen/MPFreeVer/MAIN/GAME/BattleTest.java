@@ -14,7 +14,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import jp.co.minefen.MPFreeVer.Data.AI;
 import jp.co.minefen.MPFreeVer.Data.Board;
@@ -86,13 +85,6 @@ public class BattleTest extends Device {
 
 	private Board board() throws Exception {
 		return (Board) field(controller(), "ins_Data");
-	}
-
-	private boolean waitFor(BooleanSupplier done, long ms) throws Exception {
-		for (long t = 0; t < ms && !done.getAsBoolean(); t += 10) {
-			pass(10);
-		}
-		return done.getAsBoolean();
 	}
 
 	/** Tells whether the open window is drawn at its full size, as the drawer reads the frame. */
