@@ -71,15 +71,18 @@ public abstract class Device {
 	}
 
 	/** Starts the activity of the manifest's launcher entry, as the home screen does. */
-	@SuppressWarnings("unchecked")
 	protected Activity launch() throws Exception {
 		String pkg = RuntimeEnvironment.getApplication().getPackageName();
-		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage(pkg);
+		open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg));
+		return activity();
+	}
+
+	/** Builds the activity that an intent names and puts it on top. */
+	@SuppressWarnings("unchecked")
+	private void open(Intent intent) throws Exception {
 		Class<? extends Activity> cls = (Class<? extends Activity>) Class
 				.forName(intent.getComponent().getClassName());
 		stack.push(Robolectric.buildActivity(cls, intent).setup());
-		return activity();
 	}
 
 	/** Launches the game and plays the opening through to stage select, as a user does. */
@@ -103,16 +106,13 @@ public abstract class Device {
 	}
 
 	/** Opens an activity that the current one started, or closes the current one if it finished. */
-	@SuppressWarnings("unchecked")
 	protected void follow() throws Exception {
 		Activity current = activity();
 		Intent next = shadowOf(current).getNextStartedActivity();
 		if (next != null) {
-			Class<? extends Activity> cls = (Class<? extends Activity>) Class
-					.forName(next.getComponent().getClassName());
 			ActivityController<? extends Activity> c = stack.peek();
 			c.pause();
-			stack.push(Robolectric.buildActivity(cls, next).setup());
+			open(next);
 			c.stop();
 		} else if (current.isFinishing() && stack.size() > 1) {
 			ActivityController<? extends Activity> c = stack.pop();
@@ -161,18 +161,21 @@ public abstract class Device {
 		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
-	protected void save(File file) throws IOException {
+	/** What the screen shows now. */
+	protected Bitmap shot() {
 		View v = screenView();
-		Bitmap shot;
 		if (v instanceof SurfaceView) {
-			shot = ShadowScreen.screen().copy(Bitmap.Config.ARGB_8888, false);
-		} else {
-			shot = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-			v.draw(new Canvas(shot));
+			return ShadowScreen.screen().copy(Bitmap.Config.ARGB_8888, false);
 		}
+		Bitmap shot = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+		v.draw(new Canvas(shot));
+		return shot;
+	}
+
+	protected void save(File file) throws IOException {
 		file.getParentFile().mkdirs();
 		try (FileOutputStream out = new FileOutputStream(file)) {
-			shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+			shot().compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 	}
 }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 @Implements(SurfaceView.class)
 public class ShadowScreen extends ShadowSurfaceView {
 
-	public static Bitmap screen;
+	private static Bitmap screen;
 
 	private final Holder holder = new Holder();
 

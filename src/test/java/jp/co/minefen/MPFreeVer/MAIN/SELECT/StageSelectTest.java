@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.MotionEvent;
 
 import java.lang.reflect.Field;
@@ -101,12 +100,6 @@ public class StageSelectTest extends Device {
 		assertEquals(0, ((Controller_Data) data.get(screenView())).mSpellChoice);
 		tap(STAGE, TAB_Y);
 		assertEquals(nScene.STSL_WAIT_Stage.num, GL_SCENE.mScene);
-	}
-
-	private Bitmap shot() {
-		Bitmap b = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-		screenView().draw(new Canvas(b));
-		return b;
 	}
 
 	@Test
