@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The device's part for the launcher and the tests: starts the launcher activity on a 480x800
- * screen, opens each activity that the code starts, returns to the previous one when one
+ * screen, opens each of its activities that the code starts, returns to the previous one when one
  * finishes, lets time pass, passes touches to the screen and saves it as a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,11 +105,16 @@ public abstract class Device {
 		return stack.peek().get();
 	}
 
-	/** Opens an activity that the current one started, or closes the current one if it finished. */
+	/**
+	 * Opens an activity of this program that the current one started, or closes the current one if
+	 * it finished. An intent for another app (the store) is printed and the game stays where it is.
+	 */
 	protected void follow() throws Exception {
 		Activity current = activity();
 		Intent next = shadowOf(current).getNextStartedActivity();
-		if (next != null) {
+		if (next != null && next.getComponent() == null) {
+			System.out.println("sent to another app: " + next.getAction() + " " + next.getData());
+		} else if (next != null) {
 			ActivityController<? extends Activity> c = stack.peek();
 			c.pause();
 			open(next);
