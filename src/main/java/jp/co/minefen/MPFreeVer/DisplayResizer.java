@@ -154,8 +154,8 @@ public class DisplayResizer {
 		GL_POS.CRIWIN_CRI_Y			= (int) (GL_POS.CRIWIN_CRI_Y*f[2]+f[1]);
 		GL_POS.CRIWIN_FRAME_H		*= f[2];
 		GL_POS.CRIWIN_FRAME_W		*= f[2];
-		GL_POS.CRIWIN_FRAME_X       = (int)(GL_POS.CRIWIN_FRAME_X +f[0]);
-		GL_POS.CRIWIN_FRAME_Y       = (int)(GL_POS.CRIWIN_FRAME_Y +f[1]);
+		GL_POS.CRIWIN_FRAME_X       = (int)(GL_POS.CRIWIN_FRAME_X*f[2]+f[0]);
+		GL_POS.CRIWIN_FRAME_Y       = (int)(GL_POS.CRIWIN_FRAME_Y*f[2]+f[1]);
 		GL_POS.DRAGEFFECT_H			*= f[2];
 		GL_POS.DRAGEFFECT_W			*= f[2];
 		GL_POS.EFFECT_FORMATION_H	*= f[2];
@@ -362,7 +362,7 @@ public class DisplayResizer {
 		GL_POS.EXCLEAR_INFOTAG_X			= (int) (GL_POS.EXCLEAR_INFOTAG_X*f[2]+f[0]);//EXクリア条件タグの座標
 		GL_POS.EXCLEAR_INFOTAG_Y			= (int) (GL_POS.EXCLEAR_INFOTAG_Y*f[2]+f[1]);//EXクリア条件タグの座標
 		GL_POS.FIELD_X						= (int) (GL_POS.FIELD_X*f[2]+f[0]);//フィールドの座標
-		GL_POS.FIELD_Y						= (int) (GL_POS.FIELD_Y*f[2]);
+		GL_POS.FIELD_Y						= (int) (GL_POS.FIELD_Y*f[2]+f[1]);
 		GL_POS.FIELDFRAME_X					= (int) (GL_POS.FIELDFRAME_X*f[2]+f[0]);
 		GL_POS.FIELDFRAME_Y					= (int) (GL_POS.FIELDFRAME_Y*f[2]+f[1]);
 		GL_POS.FIELDTAG_X					= (int) (GL_POS.FIELDTAG_X*f[2]+f[0]);

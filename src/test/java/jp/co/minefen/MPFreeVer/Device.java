@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -149,6 +150,12 @@ public abstract class Device {
 		return done.getAsBoolean();
 	}
 
+	/** Tells whether a drawing thread runs in the run loop of the view class. */
+	protected static boolean drawing(Class<? extends SurfaceView> view) {
+		return Thread.getAllStackTraces().values().stream().anyMatch(trace -> Arrays.stream(trace)
+				.anyMatch(f -> f.getClassName().equals(view.getName()) && f.getMethodName().equals("run")));
+	}
+
 	protected View screenView() {
 		return ((ViewGroup) activity().findViewById(android.R.id.content)).getChildAt(0);
 	}
@@ -170,7 +177,9 @@ public abstract class Device {
 	protected Bitmap shot() {
 		View v = screenView();
 		if (v instanceof SurfaceView) {
-			return ShadowScreen.screen().copy(Bitmap.Config.ARGB_8888, false);
+			synchronized (((SurfaceView) v).getHolder()) { // a whole frame, as the drawing thread posts it
+				return ShadowScreen.screen().copy(Bitmap.Config.ARGB_8888, false);
+			}
 		}
 		Bitmap shot = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
 		v.draw(new Canvas(shot));

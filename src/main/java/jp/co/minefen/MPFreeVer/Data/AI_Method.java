@@ -168,13 +168,14 @@ public class AI_Method {
 			//2枚編成
 			if(cnt==2){
 				// Packs the two present cards into A and B. Example: (none,5,7) becomes A=5, B=7,
-				// and (5,none,7) becomes B=7. C is left as it was.
+				// and (5,none,7) becomes B=7. C keeps its card, but its number is no longer counted.
 				if(B!=nCard.none.num && A==nCard.none.num) {
 					A=B;
 					B=nCard.none.num;
 				}
 				if(C!=nCard.none.num && B==nCard.none.num) {
 					B=C;
+					nC=0;
 				}
 				nA = Converter.Card2Number(A);
 				nB = Converter.Card2Number(B);

@@ -192,32 +192,32 @@ public class AI_Method_Expec {
 											&& Converter.Card2Elements(field[yoko][tate])== cA ) {//同じになったエレメントへの期待値
 														//今回確認するフィールドのカードのエレメントと今回使用するカードのエレメントが同じだったら
 												if(nA==nB+1 ){
-													// 一つ差: NA-1 もしくは NB+1
-													if((Converter.Card2Number(field[yoko][tate]) == nA-1)
-													|| (Converter.Card2Number(field[yoko][tate]) == nB+1)){
+													// 一つ差: NA+1 もしくは NB-1
+													if((Converter.Card2Number(field[yoko][tate]) == nA+1)
+													|| (Converter.Card2Number(field[yoko][tate]) == nB-1)){
 														cnt++;// 誰かが持ってる
 													}
 												}
 												
 												if(nA==nB-1){
-													// 一つ差: NA+1 もしくは NB-1
-													if((Converter.Card2Number(field[yoko][tate]) == nA+1)
-															||(Converter.Card2Number(field[yoko][tate]) == nB-1)){
+													// 一つ差: NA-1 もしくは NB+1
+													if((Converter.Card2Number(field[yoko][tate]) == nA-1)
+															||(Converter.Card2Number(field[yoko][tate]) == nB+1)){
 														cnt++;// 誰かが持ってる
 													}	
 												}
 												
 												if(nA==nB+2){
-													// 二つ差: NA+1
-													if((Converter.Card2Number(field[yoko][tate]) == nA+1)
+													// 二つ差: NA-1
+													if((Converter.Card2Number(field[yoko][tate]) == nA-1)
 														){
 														cnt++;// 誰かが持ってる
 													}
 												}
 											
 												if(nA==nB-2){
-													// 二つ差: NA-1
-													if((Converter.Card2Number(field[yoko][tate]) == nA-1)
+													// 二つ差: NA+1
+													if((Converter.Card2Number(field[yoko][tate]) == nA+1)
 														)
 													{cnt++;// 誰かが持ってる
 													}

@@ -66,11 +66,12 @@ public class Spell {
         }
 
         // 各列で1箇所をランダムに選ぶ
+        long haba = new Date().getTime();
+        Random random = new Random(haba);
         for (int yoko = 0; yoko < GL_PARA.FIELD_YOKO; yoko++) {
-            long haba = new Date().getTime();
             // Exactly one cell per column is marked. The modulo keeps the row index within 0 to
             // FIELD_TATE - 1.
-            int tatePos = (new Random(haba).nextInt(100)) % GL_PARA.FIELD_TATE;
+            int tatePos = (random.nextInt(100)) % GL_PARA.FIELD_TATE;
             spellInfelnoTable[yoko][tatePos] = true;
         }
         return spellInfelnoTable;

@@ -65,8 +65,8 @@ public class Drawer_CARD {
 		{
 			int NX = GL_POS.DISPLAY_X + HAND_count*CARD_START_W;
 
-			rect_MoveCard[HAND_count] = new Rect( NX*HAND_count, CARD_START_Y,
-					NX*HAND_count+CARD_START_W , CARD_START_Y+CARD_START_H);
+			rect_MoveCard[HAND_count] = new Rect( NX, CARD_START_Y,
+					NX+CARD_START_W , CARD_START_Y+CARD_START_H);
 
 		}
 

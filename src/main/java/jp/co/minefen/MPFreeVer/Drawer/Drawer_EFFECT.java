@@ -106,7 +106,7 @@ public class Drawer_EFFECT {
 	 * Recycles every bitmap this drawer holds. None of them may be drawn afterwards.
 	 */
 	public void Recycle(){
-		for(int i=0;i<bmp_Efct.length;i++){
+		for(int i=0;bmp_Efct!=null && i<bmp_Efct.length;i++){
 			if(bmp_Efct[i]!=null){
 				 bmp_Efct[i].recycle();
 			}
@@ -213,9 +213,10 @@ public class Drawer_EFFECT {
 	/****************************************/
 	private  void updateEffect(Context context,int nameOfEffect,int nameOfPlayer,int nameOfFormation){
 		
-		// Bitmaps are cached by effect id only. Player and formation are read only when the id
-		// changes, so a new formation under the same FORMATION id keeps the old frames.
-		if(selectID!=nameOfEffect){
+		// Bitmaps are cached by effect id. Player and formation are read only when the id changes
+		// or nothing is loaded, so a new formation under the same FORMATION id keeps the old frames
+		// unless the last one was none.
+		if(selectID!=nameOfEffect || bmp_Efct==null){
 			Loader_EFFECT load=new Loader_EFFECT();
 			int effectId=nameOfEffect;
 			

@@ -117,7 +117,7 @@ public class Drawer_MENUTAB {
 		
 		Paint p = new Paint();
 		p.setColor(Color.BLACK);
-		Rect belt = new Rect(GL_POS.DISPLAY_X, GL_POS.DISPLAY_Y, GL_POS.DISPLAY_W, GL_POS.DISPLAY_Y+h);
+		Rect belt = new Rect(GL_POS.DISPLAY_X, GL_POS.DISPLAY_Y, GL_POS.DISPLAY_X+GL_POS.DISPLAY_W, GL_POS.DISPLAY_Y+h);
 
 		c.drawRect(belt, p);
 		

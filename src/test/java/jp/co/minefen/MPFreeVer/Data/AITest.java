@@ -18,12 +18,14 @@ public class AITest {
 	final Board b = new Board();
 	final boolean chaser = GL_PARA.PRI_CHASER;
 	final int pare = GL_PARA.PRI_WIN_FIXATION_PARE, tri = GL_PARA.PRI_WIN_FIXATION_TRI;
+	final boolean senrigan = GL_PARA.PRI_SENRIGAN;
 
 	@After
 	public void restore() {
 		GL_PARA.PRI_CHASER = chaser;
 		GL_PARA.PRI_WIN_FIXATION_PARE = pare;
 		GL_PARA.PRI_WIN_FIXATION_TRI = tri;
+		GL_PARA.PRI_SENRIGAN = senrigan;
 	}
 
 	@Test
@@ -75,5 +77,30 @@ public class AITest {
 		field[2][5] = 25;
 		assertFalse(e.getExpecSingleByAlliance(0, TWO, 5, field, hand));
 		assertFalse(e.getExpecPareByAlliance(0, TWO, 5, 35, field, hand));
+	}
+
+	@Test
+	public void greedCountsEachCardOfAPairWithNoFormationOnce() {
+		AI_Method m = new AI_Method(b);
+		assertEquals(11, m.getCardCombPriorityOfGreed(3, 0, 28)); // red 3, yellow 8
+		assertEquals(11, m.getCardCombPriorityOfGreed(0, 3, 28));
+	}
+
+	@Test
+	public void elementLinePairIsSpentWhenTheCardsThatCompleteItAreSeen() {
+		GL_PARA.PRI_SENRIGAN = true;
+		AI_Method_Expec e = new AI_Method_Expec();
+		int[][] field = new int[5][6];
+		int[] hand = new int[5];
+		field[1][3] = 6; // red 6 and red 3 end the run of red 5 and 4
+		field[2][4] = 3;
+		assertFalse(e.getExpecPareByEline(0, TWO, 5, 4, field, hand));
+		assertFalse(e.getExpecPareByEline(0, TWO, 4, 5, field, hand));
+		field[2][4] = 0;
+		hand[0] = 8; // red 5 fills the gap of red 6 and 4, and the hand holds red 8
+		field[1][3] = 5;
+		assertFalse(e.getExpecPareByEline(0, TWO, 6, 4, field, hand));
+		hand[0] = 2;
+		assertFalse(e.getExpecPareByEline(0, TWO, 4, 6, field, hand));
 	}
 }

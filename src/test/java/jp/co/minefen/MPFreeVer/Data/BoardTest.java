@@ -2,6 +2,7 @@ package jp.co.minefen.MPFreeVer.Data;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import jp.co.minefen.MPFreeVer.Enum.nFormation;
 import jp.co.minefen.MPFreeVer.Enum.nPlayer;
@@ -73,5 +74,22 @@ public class BoardTest {
 		b.updateField(0, nUpdateFlag.Normal.num);
 		assertEquals(ONE, b.getFieldByLineOwner(4));
 		assertEquals(3, b.getFlagNum(ONE));
+	}
+
+	/** Inferno picks a row for each line on its own; three draws of five equal rows are all but impossible. */
+	@Test
+	public void infernoPicksTheRowOfEachLineApart() {
+		boolean apart = false;
+		for (int draw = 0; draw < 3; draw++) {
+			boolean[][] table = b.getInfelnoTable();
+			for (int tate = 0; tate < 6; tate++) {
+				int lines = 0;
+				for (int yoko = 0; yoko < 5; yoko++) {
+					lines += table[yoko][tate] ? 1 : 0;
+				}
+				apart |= lines > 0 && lines < 5;
+			}
+		}
+		assertTrue(apart);
 	}
 }

@@ -1287,9 +1287,9 @@ public class Controller
 	private void runOfSpellByTornade()
 	{
 		// 下段のカードをランダムに入れ替え
+		Random r = new Random(new Date().getTime());
 		for (int loop = 0; loop < 10000; loop++)
 		{
-			Random r = new Random(new Date().getTime());
 			int tateR = r.nextInt(50) % 3;
 			int yokoR = r.nextInt(100) % GL_PARA.FIELD_YOKO;
 			if (yokoR == 0)
@@ -1305,7 +1305,6 @@ public class Controller
 		// 上段のカードをランダムに入れ替え
 		for (int loop = 0; loop < 10000; loop++)
 		{
-			Random r = new Random(new Date().getTime());
 			int tateR = r.nextInt(50) % 3 + 3;
 			int yokoR = r.nextInt(100) % GL_PARA.FIELD_YOKO;
 			if (yokoR == 0)

@@ -308,11 +308,11 @@ public class Controller_Canvas {
 		ins_Draw.drawEffect(c, nameOfEffect);
 	}
 	/**
-	 * Animation begins with BaseUI, so the background and board are painted after the result view.
+	 * The gold tutorial window is drawn over the result view.
 	 */
 	private void drawOfTurtGold(Canvas c){
 		ResultView(c);
-		Animation(c, nEffect.TUR_GOLD.num);
+		ins_Draw.drawEffect(c, nEffect.TUR_GOLD.num);
 	}
 
 

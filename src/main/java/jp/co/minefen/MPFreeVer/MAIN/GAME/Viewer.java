@@ -25,7 +25,7 @@ public class Viewer extends SurfaceView implements SurfaceHolder.Callback, Runna
 	private FPSManager FPSManager;
 	
 	//! スレッド宣言
-	private Thread thread;
+	private volatile Thread thread;
 	
 	//! ホルダー宣言
 	private SurfaceHolder holder;
@@ -133,6 +133,10 @@ public class Viewer extends SurfaceView implements SurfaceHolder.Callback, Runna
 		
 		//! キャンバス取得
 		c = holder.lockCanvas();
+		// サーフェス破棄後はキャンバスを取得できない
+		if (c == null) {
+			return;
+		}
 		
 		//! 整合性のため同期をとる
 		synchronized(holder)
@@ -183,11 +187,20 @@ public class Viewer extends SurfaceView implements SurfaceHolder.Callback, Runna
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder)
 	{
-		// Sounds are released and the scene is reset before the loop is told to stop.
+		// Sounds are released and the scene is reset before the loop is told to stop. The loop's
+		// last frame is waited for, because the bitmaps are recycled next.
 		Controller.releaseAllSounds();
 		
 		// このアクティビティにスイッチ
 		GL_SCENE.mScene = nScene.MAIN_ANIM_HandSet.num;
+		Thread last = thread;
 		thread = null;
+		if (last != null) {
+			try {
+				last.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 }

@@ -52,15 +52,15 @@ public class Controller {
 	private Rect rect_Chara;
 	
 	/**
-	 * The card is picked at random, seeded by the current time. nextInt(500) % 40 gives 0 to 39
-	 * before Func.Remitter is applied with bounds 1 and 40. The card's element then picks the
+	 * The card is picked at random, seeded by the current time. nextInt(500) % 40 + 1 gives 1 to
+	 * 40 before Func.Remitter is applied with bounds 1 and 40. The card's element then picks the
 	 * start button colour.
 	 */
 	public Controller(final Context context)
 	{
 		//! カード種類指定
 		mCardID = Func.Remitter(
-				new Random(new Date().getTime()).nextInt(500) % 40, 1, 40);
+				new Random(new Date().getTime()).nextInt(500) % 40 + 1, 1, 40);
 		
 		//! カード色指定
 		mCardColor = Converter.Card2Elements(mCardID);

@@ -22,7 +22,7 @@ public class Viewer  extends SurfaceView
 	private Controller Controller;
 	private SurfaceHolder holder;
 	private FPSManager FPSManager;
-	private Thread thread;
+	private volatile Thread thread;
 	
 	public Viewer(Context context) {
 		super(context);
@@ -115,7 +115,16 @@ public class Viewer  extends SurfaceView
 	}
 
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		// The loop's last frame is waited for, because the bitmaps are recycled next.
+		Thread last = thread;
 		thread = null;
+		if (last != null) {
+			try {
+				last.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 

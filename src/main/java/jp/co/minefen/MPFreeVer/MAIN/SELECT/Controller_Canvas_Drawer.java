@@ -35,6 +35,7 @@ public class Controller_Canvas_Drawer {
 	
 	// ---- コンストラクタ
 	public Controller_Canvas_Drawer(Context context, Controller_Data data){
+		this.context = context;
 		this.ins_Data = data;
 		
 		// 長さのある数値を取得

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.MotionEvent;
@@ -32,6 +33,7 @@ import jp.co.minefen.MPFreeVer.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -239,11 +241,14 @@ public class BattleTest extends Device {
 		winByThirdLine(b);
 		int total = toMoney();
 		assertTrue(GL_USER.UNLOCK_EXCLEAR[nBonus.FlagOfPerfect.num]);
+		int panel = shot().getPixel(20, 100); // the result panel, left of the windows
 		tap(240, 300);
 		assertEquals(500 + total, GL_USER.MONEY);
 		assertTrue(total > 0);
 		assertEquals(1, GL_USER.CLEAR_STAGE);
 		assertTrue(waitScene(nScene.MAIN_ANIM_TurtGold.num, 2000));
+		assertTrue(whole(b));
+		assertEquals(panel, shot().getPixel(20, 100));
 		tap(240, 300);
 		assertFalse(GL_USER.SW_TURTORIAL_GOLD);
 		assertTrue(waitScene(nScene.STSL_WAIT_Stage.num, 10000));
@@ -252,6 +257,21 @@ public class BattleTest extends Device {
 		for (MediaPlayer mp : players) {
 			assertEquals(State.END, shadowOf(mp).getState());
 		}
+	}
+
+	@Test
+	public void pauseDuringTheDealStopsTheDrawingBeforeTheBattleIsReleased() throws Exception {
+		settings(false, false, false);
+		toStageSelect();
+		tap(240, 590);
+		assertTrue(waitFor(() -> activity() instanceof MainGameActivity, 5000));
+		assertTrue(scene(nScene.MAIN_ANIM_HandSet));
+		assertTrue(drawing(Viewer.class));
+		ActivityController<? extends Activity> game = stack.pop();
+		game.pause();
+		assertFalse(drawing(Viewer.class));
+		stack.peek().restart().start().resume();
+		game.stop().destroy();
 	}
 
 	@Test

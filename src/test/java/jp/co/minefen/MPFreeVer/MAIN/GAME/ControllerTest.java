@@ -1,6 +1,7 @@
 package jp.co.minefen.MPFreeVer.MAIN.GAME;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 
@@ -8,6 +9,7 @@ import jp.co.minefen.MPFreeVer.Data.Board;
 import jp.co.minefen.MPFreeVer.Device;
 import jp.co.minefen.MPFreeVer.Enum.nPlayer;
 import jp.co.minefen.MPFreeVer.Enum.nScene;
+import jp.co.minefen.MPFreeVer.Enum.nSpell;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_SCENE;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_STAND;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_USER;
@@ -23,6 +25,13 @@ public class ControllerTest extends Device {
 	@After
 	public void sound() {
 		GL_USER.SW_SOUND = true;
+		GL_USER.SET_SPELL = nSpell.none.num;
+	}
+
+	private static Board board(Controller c) throws Exception {
+		Field f = Controller.class.getDeclaredField("ins_Data");
+		f.setAccessible(true);
+		return (Board) f.get(c);
 	}
 
 	/** Gives each line, three cards from the deck, to its owner and runs the win check. */
@@ -30,9 +39,7 @@ public class ControllerTest extends Device {
 		GL_USER.SW_SOUND = false;
 		new GL_STAND(); // the grid that the opening builds
 		Controller c = new Controller(RuntimeEnvironment.getApplication());
-		Field f = Controller.class.getDeclaredField("ins_Data");
-		f.setAccessible(true);
-		Board b = (Board) f.get(c);
+		Board b = board(c);
 		for (int line = 0, card = 1; line < 5; line++) {
 			for (int i = 0; i < 3 && owners[line] != NONE; i++) {
 				b.drawTargetCard(owners[line], card++);
@@ -52,5 +59,29 @@ public class ControllerTest extends Device {
 		assertEquals(nScene.MAIN_RUNB_Change.num, checkWin(ONE, ONE, TWO, TWO, NONE));
 		assertEquals(nScene.MAIN_WAIT_Win.num, checkWin(ONE, TWO, ONE, NONE, ONE));
 		assertEquals(nScene.MAIN_WAIT_Lose.num, checkWin(TWO, TWO, ONE, TWO, NONE));
+	}
+
+	/** A full board of 30 cards: the tornado mixes 13 cells of each side, four cells never move. */
+	@Test
+	public void tornadoShufflesTheCardsOfEachSide() throws Exception {
+		GL_USER.SW_SOUND = false;
+		new GL_STAND();
+		Controller c = new Controller(RuntimeEnvironment.getApplication());
+		Board b = board(c);
+		for (int yoko = 0; yoko < 5; yoko++) {
+			for (int tate = 0; tate < 6; tate++) {
+				b.setFieldData(yoko * 6 + tate + 1, yoko, tate);
+			}
+		}
+		GL_USER.SET_SPELL = nSpell.ID15_Trnad.num;
+		GL_SCENE.mScene = nScene.MAIN_RUNB_Spell.num;
+		c.runController();
+		int stayed = 0;
+		for (int yoko = 0; yoko < 5; yoko++) {
+			for (int tate = 0; tate < 6; tate++) {
+				stayed += b.getFieldCardID(yoko, tate) == yoko * 6 + tate + 1 ? 1 : 0;
+			}
+		}
+		assertTrue("cards left in place: " + stayed, stayed < 13);
 	}
 }
