@@ -28,6 +28,13 @@ public class ControllerTest extends Device {
 		GL_USER.SET_SPELL = nSpell.none.num;
 	}
 
+	/** A battle's controller, without sound, on the grid that the opening builds. */
+	private static Controller controller() {
+		GL_USER.SW_SOUND = false;
+		new GL_STAND();
+		return new Controller(RuntimeEnvironment.getApplication());
+	}
+
 	private static Board board(Controller c) throws Exception {
 		Field f = Controller.class.getDeclaredField("ins_Data");
 		f.setAccessible(true);
@@ -36,9 +43,7 @@ public class ControllerTest extends Device {
 
 	/** Gives each line, three cards from the deck, to its owner and runs the win check. */
 	private static int checkWin(int... owners) throws Exception {
-		GL_USER.SW_SOUND = false;
-		new GL_STAND(); // the grid that the opening builds
-		Controller c = new Controller(RuntimeEnvironment.getApplication());
+		Controller c = controller();
 		Board b = board(c);
 		for (int line = 0, card = 1; line < 5; line++) {
 			for (int i = 0; i < 3 && owners[line] != NONE; i++) {
@@ -64,9 +69,7 @@ public class ControllerTest extends Device {
 	/** A full board of 30 cards: the tornado mixes 13 cells of each side, four cells never move. */
 	@Test
 	public void tornadoShufflesTheCardsOfEachSide() throws Exception {
-		GL_USER.SW_SOUND = false;
-		new GL_STAND();
-		Controller c = new Controller(RuntimeEnvironment.getApplication());
+		Controller c = controller();
 		Board b = board(c);
 		for (int yoko = 0; yoko < 5; yoko++) {
 			for (int tate = 0; tate < 6; tate++) {
