@@ -21,9 +21,9 @@ public class AI {
 	public AI(Board b) {
 		ins_DataBoard = b;
 		mMethod = new AI_Method(b);
-		mPri = new int[ 5 ][ 5 ];
-		for(int te = 0 ; te < 5 ; te++){
-			for(int ba = 0 ; ba < 5 ; ba++){
+		mPri = new int[ GL_PARA.HAND_NUM ][ GL_PARA.FIELD_YOKO ];
+		for(int te = 0 ; te < GL_PARA.HAND_NUM ; te++){
+			for(int ba = 0 ; ba < GL_PARA.FIELD_YOKO ; ba++){
 				mPri[te][ba] = 0;
 			}
 		}
@@ -35,8 +35,8 @@ public class AI {
 		// 0 or less the result is {0,0}. On a tie, the first entry in row order wins. The array
 		// must be at least 5 by 5.
 		int tefuda=0,lines=0,max =0;
-		for(int i=0;i<5;i++){
-			for(int j=0;j<5;j++){
+		for(int i=0;i<GL_PARA.HAND_NUM;i++){
+			for(int j=0;j<GL_PARA.FIELD_YOKO;j++){
 				if(pri[i][j]>max){
 					max = pri[i][j];
 					tefuda = i;
@@ -44,8 +44,7 @@ public class AI {
 				}
 			}
 		}
-		int[] ret = {tefuda,lines};
-		return ret;
+		return new int[]{tefuda,lines};
 	}
 
 	/**
@@ -98,8 +97,8 @@ public class AI {
 
 			checkCard = ins_DataBoard.getLib()[card] ;
 
-			for(int i = 0 ; i < 5 ; i++ ){
-				for(int j = 0 ; j < 5 ;j++){
+			for(int i = 0 ; i < GL_PARA.HAND_NUM ; i++ ){
+				for(int j = 0 ; j < GL_PARA.HAND_NUM ;j++){
 					// i != j keeps a hand slot from being paired with itself. Ordered pairs are
 					// checked, so each pair is scored twice with the same result.
 					if(i != j){
@@ -108,7 +107,7 @@ public class AI {
 				}
 			}
 
-			for(int l = 0 ; l < 5 ; l++){//横列チェック
+			for(int l = 0 ; l < GL_PARA.FIELD_YOKO ; l++){//横列チェック
 
 				pPri = 0;
 				pCnt = eCnt = 0;
@@ -155,16 +154,12 @@ public class AI {
 				// pPri is still 0 when the own side has 0 or 3 cards, so this bonus needs a line
 				// with one or two own cards that beats the opponent's cards.
 				if(eCnt == 2){
-					int bak2;
-					bak2 = mMethod.getCardCombPriorityOfGreed(field[l][eFront],field[l][eCenter],nCard.none.num);
-					if(pPri > bak2){
+					if(pPri > mMethod.getCardCombPriorityOfGreed(field[l][eFront],field[l][eCenter],nCard.none.num)){
 						pri += GL_PARA.PRI_GREED_WIN_FIXATION_PARE;
 					}
 				}
 				if(eCnt == 3){
-					int bak;
-					bak = mMethod.getCardCombPriorityOfGreed(field[l][eFront],field[l][eCenter],field[l][eBack]);
-					if(pPri > bak){
+					if(pPri > mMethod.getCardCombPriorityOfGreed(field[l][eFront],field[l][eCenter],field[l][eBack])){
 						pri += GL_PARA.PRI_GREED_WIN_FIXATION_TRI;
 					}
 				}
@@ -197,14 +192,13 @@ public class AI {
 			int[][] field = ins_DataBoard.getFieldData();
 			int myFront=2, myCenter = 1, myBack = 0;
 			int eFront=3, eCenter = 4, eBack = 5;
-			int me = 0, opp = 0;
+			int me = 0;
 			int ePri = 0;
 			int pCnt=0;
 			int chaseCounter = 0;
 
 			if(nPri == nPlayer.one.num){
 				me = nPri;
-				opp = nPlayer.two.num;
 				//座標セットn
 				myFront=3;
 				myCenter=4;
@@ -215,7 +209,6 @@ public class AI {
 			}
 			else if(nPri == nPlayer.two.num){
 				me = nPri;
-				opp = nPlayer.one.num;
 				myFront=2;
 				myCenter = 1;
 				myBack = 0;
@@ -224,7 +217,7 @@ public class AI {
 				eBack = 5;
 			}
 
-			for(int l = 0 ; l < 5 ; l++){
+			for(int l = 0 ; l < GL_PARA.FIELD_YOKO ; l++){
 				int[] ePriAry = mMethod.getEnemyFieldPriority(nPri, l, eFront, eCenter, eBack);
 				ePri = ePriAry[0];
 				int ePriMax = ePriAry[1];
@@ -282,7 +275,7 @@ public class AI {
 					int[] lib = ins_DataBoard.getLib();
 					for(int z = 0 ; z < lib.length ; z++){
 						if(lib[z] != nCard.none.num){
-							int pPri = mMethod.getCardCombPriority(lib[z], field[l][myFront],0);
+							int pPri = mMethod.getCardCombPriority(lib[z], field[l][myFront],nCard.none.num);
 							if(pPri > ePriMax){
 								ins_DataBoard.LibInsert(ins_DataBoard.getHandOfIndex(me, chaseCounter));
 								ins_DataBoard.setHandIsNone(chaseCounter, me);
@@ -298,7 +291,7 @@ public class AI {
 					int[] lib = ins_DataBoard.getLib();
 					for(int z = 0 ; z < lib.length ; z++){
 						if(lib[z] != nCard.none.num){
-							int pPri = mMethod.getCardCombPriority(lib[z], field[l][myFront],0);
+							int pPri = mMethod.getCardCombPriority(lib[z], field[l][myFront],nCard.none.num);
 							if(pPri > ePri){
 								ins_DataBoard.LibInsert(ins_DataBoard.getHandOfIndex(me, chaseCounter));
 								ins_DataBoard.setHandIsNone(chaseCounter, me);
@@ -314,9 +307,9 @@ public class AI {
 					int[] lib = ins_DataBoard.getLib();
 					for(int z = 0 ; z < lib.length ; z++){
 						if(lib[z] != nCard.none.num){
-							int pPri = mMethod.getCardCombPriority(lib[z], field[l][myFront],0);
+							int pPri = mMethod.getCardCombPriority(lib[z], field[l][myFront],nCard.none.num);
 							// Here ePri is taken from the opponent's front and center cards only.
-							ePri = mMethod.getCardCombPriority(field[l][eFront], field[l][eCenter],0);
+							ePri = mMethod.getCardCombPriority(field[l][eFront], field[l][eCenter],nCard.none.num);
 							if(pPri > ePri){
 								ins_DataBoard.LibInsert(ins_DataBoard.getHandOfIndex(me, chaseCounter));
 								ins_DataBoard.setHandIsNone(chaseCounter, me);
@@ -361,10 +354,10 @@ public class AI {
 	public int[][] AIEngineKAI(int nPri){
 
 		int[][] field = ins_DataBoard.getFieldData();
-		int[][] outputPriority = new int[5][5] ;
+		int[][] outputPriority = new int[GL_PARA.HAND_NUM][GL_PARA.FIELD_YOKO] ;
 		int myFront=2, myCenter = 1, myBack = 0;
 		int eFront=3, eCenter = 4, eBack = 5;
-		int me = 0, opp = 0;
+		int me = 0;
 		// nPri must be player one or two. Otherwise myHand stays null and the scoring loop throws
 		// a NullPointerException.
 		int myFlagNum = 0;int eFlagNum = 0;
@@ -374,11 +367,9 @@ public class AI {
 
 		if(nPri == nPlayer.one.num){
 			me = nPri;
-			opp = nPlayer.two.num;
 			myFlagNum = ins_DataBoard.getFlagNum(nPlayer.one.num);
 			myHand = ins_DataBoard.getHandAry(nPlayer.one.num);
 			eFlagNum = ins_DataBoard.getFlagNum(nPlayer.two.num);
-			int[] op = ins_DataBoard.getHandAry(nPlayer.two.num);
 			//座標セットn
 			myFront=3;
 			myCenter=4;
@@ -389,11 +380,9 @@ public class AI {
 		}
 		else if(nPri == nPlayer.two.num){
 			me = nPri;
-			opp = nPlayer.one.num;
 			myFlagNum = ins_DataBoard.getFlagNum(nPlayer.two.num);
 			eFlagNum = ins_DataBoard.getFlagNum(nPlayer.one.num);
 			myHand = ins_DataBoard.getHandAry(nPlayer.two.num);
-			int[] op = ins_DataBoard.getHandAry(nPlayer.one.num);
 			myFront=2;
 			myCenter = 1;
 			myBack = 0;
@@ -403,8 +392,8 @@ public class AI {
 		}
 
 		//init
-		for(int te = 0 ; te < 5 ; te++){
-			for(int ba = 0 ; ba < 5 ; ba++){
+		for(int te = 0 ; te < GL_PARA.HAND_NUM ; te++){
+			for(int ba = 0 ; ba < GL_PARA.FIELD_YOKO ; ba++){
 				outputPriority[te][ba] = 0;
 			}
 		}
@@ -414,7 +403,7 @@ public class AI {
 		}
 
 		//本筋------------------------------------
-		for(int l = 0 ; l < 5 ; l++){
+		for(int l = 0 ; l < GL_PARA.FIELD_YOKO ; l++){
 			int[] ePriAry = mMethod.getEnemyFieldPriority(nPri, l, eFront, eCenter, eBack);
 			ePri = ePriAry[0];
 			ePriMax = ePriAry[1];
@@ -423,7 +412,7 @@ public class AI {
 
 
 			//全自分の手札から置く場所を決める
-			for(int te = 0 ; te < 5 ; te++){
+			for(int te = 0 ; te < GL_PARA.HAND_NUM ; te++){
 
 				int pri = 0;
 				int pPri=0 ;
@@ -558,7 +547,7 @@ public class AI {
 						pPriA[3] = mMethod.getCardCombPriority(checkHand,field[l][myFront],rest[3]);
 						// The fifth candidate pairs the card with the front card alone (0 as the
 						// third card).
-						pPriA[4] = mMethod.getCardCombPriority(checkHand,field[l][myFront],0);
+						pPriA[4] = mMethod.getCardCombPriority(checkHand,field[l][myFront],nCard.none.num);
 						pPri = Func.getMax(pPriA);
 					}
 					else if(pCnt == 1 && eCnt == 1)
@@ -567,7 +556,7 @@ public class AI {
 						pPriA[1] = mMethod.getCardCombPriority(checkHand,field[l][myFront],rest[1]);
 						pPriA[2] = mMethod.getCardCombPriority(checkHand,field[l][myFront],rest[2]);
 						pPriA[3] = mMethod.getCardCombPriority(checkHand,field[l][myFront],rest[3]);
-						pPriA[4] = mMethod.getCardCombPriority(checkHand,field[l][myFront],0);
+						pPriA[4] = mMethod.getCardCombPriority(checkHand,field[l][myFront],nCard.none.num);
 						pPri = Func.getMax(pPriA);
 
 
@@ -587,17 +576,17 @@ public class AI {
 					}
 					else if(pCnt == 1 && eCnt == 2)
 					{
-						pPri = mMethod.getCardCombPriority(checkHand,field[l][myFront],0);
+						pPri = mMethod.getCardCombPriority(checkHand,field[l][myFront],nCard.none.num);
 						// 計算結果は使われない
-						if(mMethod.getExpec(nFormation.Alliance.num , nPlayer.two.num, l, checkHand,0) == true)
+						if(mMethod.getExpec(nFormation.Alliance.num , nPlayer.two.num, l, checkHand,nCard.none.num) == true)
 						{
 							int expecPri = GL_PARA.PRI_ALLIANCE_TRI + Converter.Card2Number(checkHand) * 3;
 						}
-						else if(mMethod.getExpec(nFormation.ElementLine.num , nPlayer.two.num, l, checkHand, 0) == true)
+						else if(mMethod.getExpec(nFormation.ElementLine.num , nPlayer.two.num, l, checkHand, nCard.none.num) == true)
 						{
 							int expecPri = GL_PARA.PRI_ELINE_TRI + Converter.Card2Number(checkHand) * 3 + 3;
 						}
-						else if(mMethod.getExpec(nFormation.Element.num , nPlayer.two.num, l, checkHand, 0) == true)
+						else if(mMethod.getExpec(nFormation.Element.num , nPlayer.two.num, l, checkHand, nCard.none.num) == true)
 						{
 							int expecPri = GL_PARA.PRI_ELEMENT_TRI + Converter.Card2Number(checkHand) * 3 - 3;
 						}
@@ -617,7 +606,7 @@ public class AI {
 						pPriA[1] = mMethod.getCardCombPriority(checkHand, field[l][myFront],rest[1]);
 						pPriA[2] = mMethod.getCardCombPriority(checkHand, field[l][myFront],rest[2]);
 						pPriA[3] = mMethod.getCardCombPriority(checkHand, field[l][myFront],rest[3]);
-						pPriA[4] = mMethod.getCardCombPriority(checkHand, field[l][myFront],0);
+						pPriA[4] = mMethod.getCardCombPriority(checkHand, field[l][myFront],nCard.none.num);
 						pPri = Func.getMax(pPriA);
 
 						// The three formation checks run in order. Once one sets pPri to 0, the

@@ -83,9 +83,9 @@ public class AI_Method {
 			ePri = Converter.Card2Number(card);
 			// Only the first formation that getExpec reports is used. Example: number 4 gives
 			// PRI_ALLIANCE_TRI + 12.
-			if(getExpec(nFormation.Alliance.num,nPlayer.one.num,l,card,0)) ePriMax = GL_PARA.PRI_ALLIANCE_TRI + (ePri*3);		//ロケデを考慮し3倍
-			else if(getExpec(nFormation.ElementLine.num,nPlayer.one.num,l,card,0)) ePriMax = GL_PARA.PRI_ELINE_TRI+(ePri*3); //ロケデを考慮し3倍
-			else if(getExpec(nFormation.Element.num,nPlayer.one.num,l,card,0)) ePriMax = GL_PARA.PRI_ELEMENT_TRI+(ePri*3);		//ロケデを考慮し3倍
+			if(getExpec(nFormation.Alliance.num,nPlayer.one.num,l,card,nCard.none.num)) ePriMax = GL_PARA.PRI_ALLIANCE_TRI + (ePri*3);		//ロケデを考慮し3倍
+			else if(getExpec(nFormation.ElementLine.num,nPlayer.one.num,l,card,nCard.none.num)) ePriMax = GL_PARA.PRI_ELINE_TRI+(ePri*3); //ロケデを考慮し3倍
+			else if(getExpec(nFormation.Element.num,nPlayer.one.num,l,card,nCard.none.num)) ePriMax = GL_PARA.PRI_ELEMENT_TRI+(ePri*3);		//ロケデを考慮し3倍
 			else ePriMax = ePri;
 			
 		}else if(eCnt==2)
@@ -93,7 +93,7 @@ public class AI_Method {
 			//pare
 			int cardA= field[l][front];
 			int cardB= field[l][center];			
-			ePri = getCardCombPriority(cardA,cardB,0);			
+			ePri = getCardCombPriority(cardA,cardB,nCard.none.num);			
 			if(getExpec(nFormation.Alliance.num,nPlayer.one.num,l,cardA,cardB)) ePriMax = GL_PARA.PRI_ALLIANCE_TRI + (Converter.Card2Number(cardA)*3);//ここは相手の数字でもいいな。　
 			else if(getExpec(nFormation.ElementLine.num,nPlayer.one.num,l,cardA,cardB)) ePriMax =GL_PARA.PRI_ELINE_TRI+ (Converter.Card2Number(cardA)*3); //ロケデを考慮し3倍
 			else if(getExpec(nFormation.Element.num,nPlayer.one.num,l,cardA,cardB)) ePriMax =GL_PARA.PRI_ELEMENT_TRI+ (Converter.Card2Number(cardA)*2); //ロケデを考慮せず数字依存2倍になる
@@ -110,12 +110,7 @@ public class AI_Method {
 		}
 		
 		 
-		int [] value = new int [3]; 
-		value[0] = ePri;
-		value[1] = ePriMax;
-		value[2] = eCnt;
-		
-		return value;
+		return new int[]{ePri, ePriMax, eCnt};
 	}
 	
 	
@@ -221,9 +216,6 @@ public class AI_Method {
 		int nA = Converter.Card2Number(A);
 		int nB = Converter.Card2Number(B);
 		int nC = Converter.Card2Number(C);		
-		Converter.Card2Elements(A);
-		Converter.Card2Elements(B);
-		Converter.Card2Elements(C);
 		int cA,cB;
 		
 		
@@ -303,9 +295,7 @@ public class AI_Method {
 		if(comb==nFormation.Line_pare.num) pri+=GL_PARA.PRI_LINE_PARE;
 		if(comb==nFormation.Common_pare.num) pri+=0;
 		
-		int ret[] = {pri,comb,sum};
-		
-		return ret;
+		return new int[]{pri,comb,sum};
 	}
 	
 	
@@ -322,9 +312,6 @@ public class AI_Method {
 		int nA = Converter.Card2Number(A);
 		int nB = Converter.Card2Number(B);
 		int nC = Converter.Card2Number(C);		
-		Converter.Card2Elements(A);
-		Converter.Card2Elements(B);
-		Converter.Card2Elements(C);
 		
 		
 		if(A!=nCard.none.num) cnt++;
@@ -515,13 +502,9 @@ public class AI_Method {
 	}
 	private boolean checkElement(int cardA,int cardB,int cardC){
 		
-		int A=cardA;
-		int B=cardB;
-		int C=cardC;
-		
-		int cA = Converter.Card2Elements(A);
-		int cB = Converter.Card2Elements(B);
-		int cC = Converter.Card2Elements(C);
+		int cA = Converter.Card2Elements(cardA);
+		int cB = Converter.Card2Elements(cardB);
+		int cC = Converter.Card2Elements(cardC);
 		
 		return cA==cB && cA==cC && cB ==cC;
 		

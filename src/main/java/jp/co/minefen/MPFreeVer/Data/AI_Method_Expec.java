@@ -39,8 +39,8 @@ public class AI_Method_Expec {
 		}
 		
 		// Counts the cards outside the player's own three rows and outside this line.
-		for (int yoko = 0; yoko < 5; ++yoko) {
-			for (int tate = 0; tate < 6; ++tate) {
+		for (int yoko = 0; yoko < GL_PARA.FIELD_YOKO; ++yoko) {
+			for (int tate = 0; tate < GL_PARA.FIELD_TATE; ++tate) {
 
 					if (yoko != line
 							&& tate != Front && tate != Center
@@ -60,7 +60,7 @@ public class AI_Method_Expec {
 	    // The hand loop reads exactly five slots, so hand must hold at least five entries.
 	    if(GL_PARA.PRI_SENRIGAN){
 		    //ハンドも見る
-			for(int i=0;i<5;++i){
+			for(int i=0;i<GL_PARA.HAND_NUM;++i){
 				if(Converter.Card2Number(hand[i]) == nA){
 					cnt++;
 				}
@@ -105,8 +105,8 @@ public class AI_Method_Expec {
 	    
     	 if(nA==nB){
     		 
-    			for (int yoko = 0; yoko < 5; ++yoko) {
-    				for (int tate = 0; tate < 6; ++tate) {
+    			for (int yoko = 0; yoko < GL_PARA.FIELD_YOKO; ++yoko) {
+    				for (int tate = 0; tate < GL_PARA.FIELD_TATE; ++tate) {
 
     						if (yoko != line
     								&& tate != Front && tate != Center
@@ -125,7 +125,7 @@ public class AI_Method_Expec {
     		    
     		    if(GL_PARA.PRI_SENRIGAN){
     			    //ハンドも見る
-    				for(int i=0;i<5;++i){
+    				for(int i=0;i<GL_PARA.HAND_NUM;++i){
     					if(Converter.Card2Number(handOne[i]) == nA){
     						cnt++;
     					}
@@ -181,8 +181,8 @@ public class AI_Method_Expec {
 		// For example, nA=5 passes with nB of 3, 4, 6 or 7 in the same element.
 		if ( (cA== cB) && ( (nA == nB+1) || (nA == nB-1)|| (nA == nB+2) || (nA == nB-2))) {
 			// Eが同じ
-					for (int yoko = 0; yoko < 5; ++yoko) {
-						for (int tate = 0; tate < 6; ++tate) {
+					for (int yoko = 0; yoko < GL_PARA.FIELD_YOKO; ++yoko) {
+						for (int tate = 0; tate < GL_PARA.FIELD_TATE; ++tate) {
 
 							// Counts only lines other than line, in the rows not owned by player,
 							// which are the other player's three rows.
@@ -231,7 +231,7 @@ public class AI_Method_Expec {
 					
 				    if(GL_PARA.PRI_SENRIGAN){
 					    //ハンドも見る
-						for(int i=0;i<5;++i){
+						for(int i=0;i<GL_PARA.HAND_NUM;++i){
 							// The hand test ignores nB and counts same-element cards within two of
 							// nA. For nA=5 that is 3, 4, 6 or 7.
 							if(Converter.Card2Elements(handOne[i]) == cA
@@ -288,8 +288,8 @@ public class AI_Method_Expec {
 			Back = 0;
 		}
 		
-				for (int yoko = 0; yoko < 5; ++yoko) {
-					for (int tate = 0; tate < 6; ++tate) {
+				for (int yoko = 0; yoko < GL_PARA.FIELD_YOKO; ++yoko) {
+					for (int tate = 0; tate < GL_PARA.FIELD_TATE; ++tate) {
 
 						// Same scan area as the pair checks: other lines, other player's rows.
 						if ( yoko != line&& tate != Front && tate != Center && tate != Back) {
@@ -318,7 +318,7 @@ public class AI_Method_Expec {
 				
 			    if(GL_PARA.PRI_SENRIGAN){
 				    //ハンドも見る
-					for(int i=0;i<5;++i){
+					for(int i=0;i<GL_PARA.HAND_NUM;++i){
 						// Hand cards use the same ±1 and ±2 window as field cards.
 						if(Converter.Card2Elements(handOne[i]) == cA
 								&&(Converter.Card2Number(handOne[i]) == nA-1
@@ -377,8 +377,8 @@ public class AI_Method_Expec {
 		// eight cards of it are counted.
 		if ( (cA== cB) ) {
 			// Eが同じ
-					for (int yoko = 0; yoko < 5; ++yoko) {
-						for (int tate = 0; tate < 6; ++tate) {
+					for (int yoko = 0; yoko < GL_PARA.FIELD_YOKO; ++yoko) {
+						for (int tate = 0; tate < GL_PARA.FIELD_TATE; ++tate) {
 
 							if ( yoko != line && tate != Front && tate != Center && tate != Back) {
 									//フィールドの確認
@@ -395,7 +395,7 @@ public class AI_Method_Expec {
 					
 				    if(GL_PARA.PRI_SENRIGAN){
 					    //ハンドも見る
-						for(int i=0;i<5;++i){
+						for(int i=0;i<GL_PARA.HAND_NUM;++i){
 							if(Converter.Card2Elements(handOne[i]) == cA
 								){
 								// 自分の手札が期待値を上げている分考慮に入れる
@@ -449,8 +449,8 @@ public class AI_Method_Expec {
 		
 		
 		// Eが同じ
-				for (int yoko = 0; yoko < 5; ++yoko) {
-					for (int tate = 0; tate < 6; ++tate) {
+				for (int yoko = 0; yoko < GL_PARA.FIELD_YOKO; ++yoko) {
+					for (int tate = 0; tate < GL_PARA.FIELD_TATE; ++tate) {
 
 						if ( yoko != line && tate != Front && tate != Center && tate != Back) {
 								//フィールドの確認
@@ -467,7 +467,7 @@ public class AI_Method_Expec {
 				
 			    if(GL_PARA.PRI_SENRIGAN){
 				    //ハンドも見る
-					for(int i=0;i<5;++i){
+					for(int i=0;i<GL_PARA.HAND_NUM;++i){
 						if(Converter.Card2Elements(handOne[i]) == cA
 							){
 							// 自分の手札が期待値を上げている分考慮に入れる

@@ -3,6 +3,7 @@ package jp.co.minefen.MPFreeVer.Data;
 import jp.co.minefen.MPFreeVer.Enum.nCard;
 import jp.co.minefen.MPFreeVer.Enum.nLine;
 import jp.co.minefen.MPFreeVer.Enum.nPlayer;
+import jp.co.minefen.MPFreeVer.GLOBAL.GL_PARA;
 
 /**
  * Owns the library, the field, one hand per player indexed by nPlayer num, and the spell cache.
@@ -86,7 +87,7 @@ public class Board {
 	public boolean drawCardOne() {
 		// Draws only for player one. The result is true once both hands hold at least five cards.
 		drawCard(nPlayer.one.num);
-		return getHandNum(nPlayer.one.num) >= 5 && getHandNum(nPlayer.two.num) >= 5;
+		return getHandNum(nPlayer.one.num) >= GL_PARA.HAND_NUM && getHandNum(nPlayer.two.num) >= GL_PARA.HAND_NUM;
 	}
 	/*=====================
 	 * 
@@ -270,7 +271,7 @@ public class Board {
 	 */
 	public void drawCard(int nPlayer) {
 		// 手札が5枚のときは引かない
-		if (mHand[nPlayer].getCardNum() < 5) {
+		if (mHand[nPlayer].getCardNum() < GL_PARA.HAND_NUM) {
 			// Draws only while the hand has fewer than five cards, so a full hand leaves the
 			// library unchanged.
 			int id = mLib.removeTopCard();
@@ -287,7 +288,7 @@ public class Board {
 	 */
 	public void drawTargetCard(int nPlayer, int nCard) {
 		// 手札が5枚のときは引かない
-		if (mHand[nPlayer].getCardNum() < 5) {
+		if (mHand[nPlayer].getCardNum() < GL_PARA.HAND_NUM) {
 			// Takes the named card from the library instead of the top card. It also draws nothing
 			// when the hand already holds five.
 			mLib.removeTargetCard(nCard);

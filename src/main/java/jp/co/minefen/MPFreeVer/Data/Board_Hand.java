@@ -2,6 +2,7 @@ package jp.co.minefen.MPFreeVer.Data;
 
 import jp.co.minefen.MPFreeVer.Converter;
 import jp.co.minefen.MPFreeVer.Enum.nCard;
+import jp.co.minefen.MPFreeVer.GLOBAL.GL_PARA;
 
 /**
  * This is a five-slot hand, and an empty slot holds nCard.none.
@@ -13,15 +14,14 @@ public class Board_Hand {
 	
 	/** コンストラクタ */
 	public Board_Hand(){
-		mNum = 5;
+		mNum = GL_PARA.HAND_NUM;
 		//debugログ
-		String str = "Create Hand";
-		System.out.println(str);
+		System.out.println("Create Hand");
 		initHand();
 	}
 	/** 手札を初期化する */
 	public void initHand(){
-		mCard = new int[5];
+		mCard = new int[mNum];
 		for(int i = 0;i < mCard.length;i++){
 			mCard[i] = nCard.none.num;
 		}
@@ -31,7 +31,7 @@ public class Board_Hand {
 		// A card is dropped without notice when the hand is full or the id is none.
 		if((getCardNum() < mNum) && id != nCard.none.num){
 			for(int i = 0;i < mCard.length;i++){
-				if(mCard[i] == 0){
+				if(mCard[i] == nCard.none.num){
 					mCard[i] = id;
 					break;
 				}

@@ -34,13 +34,13 @@ public class Board_Library {
 
 	/** 残り枚数を数える*/
 	private int getLibNum(){
-		int ret = 0;
+		int emptyCount = 0;
 		for(int i = 0; i < mNum;i++){
 			if(mCard[i] == nCard.none.num){
-				ret++;
+				emptyCount++;
 			}
 		}
-		return mNum - ret;
+		return mNum - emptyCount;
 	}
 	
 	/** 山札をランダムに並び替える */
@@ -71,17 +71,16 @@ public class Board_Library {
 		
 		if(getLibNum() > 0){
 			for(int i = 0; i < mCard.length;i++){
-				if(mCard[i] != 0){
+				if(mCard[i] != nCard.none.num){
 					draw = mCard[i];
 					mCard[i] = nCard.none.num;
 					break;
 				}
 			}		
 		}else{
-			String str = "Error of Libruary";
-			System.out.println(str);
+			System.out.println("Error of Libruary");
 			// An empty deck yields 0 and a log line.
-			return 0;
+			return nCard.none.num;
 		}
 		return draw;
 	}

@@ -150,8 +150,7 @@ public class Result {
 		int value = 0;
 		for(int i = 0 ; i < mCard.length ; i++){
 			if(mCard[i] != nCard.none.num){
-				int num = Converter.Card2Number(mCard[i]);
-				value += num;
+				value += Converter.Card2Number(mCard[i]);
 			}
 		}		
 		mValueOfCardTotal = value;

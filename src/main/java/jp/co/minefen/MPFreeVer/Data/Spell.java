@@ -66,8 +66,7 @@ public class Spell {
         }
 
         // 各列で1箇所をランダムに選ぶ
-        long haba = new Date().getTime();
-        Random random = new Random(haba);
+        Random random = new Random(new Date().getTime());
         for (int yoko = 0; yoko < GL_PARA.FIELD_YOKO; yoko++) {
             // Exactly one cell per column is marked. The modulo keeps the row index within 0 to
             // FIELD_TATE - 1.
