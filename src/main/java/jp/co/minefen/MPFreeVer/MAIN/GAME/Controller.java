@@ -90,9 +90,8 @@ public class Controller
 		}
 
 		// 4.プレイヤーターン初期化
-		int run = 0;
 		// run is 0..99, so PRI_FIRSTTURN is the percent chance that player two moves first.
-		run = new Random(new Date().getTime()).nextInt(100);
+		int run = new Random(new Date().getTime()).nextInt(100);
 		if (run < GL_PARA.PRI_FIRSTTURN)
 		{
 			ins_Data.mTurn = nPlayer.two.num;
@@ -148,7 +147,7 @@ public class Controller
 
 		else if (s == nScene.MAIN_WAIT_SpellInfo.num)
 		{
-			F_LOOP(5);
+			F_LOOP(GL_PARA.EFFECT_FRAME_SPELLCURSOL);
 		}
 
 		else if (s == nScene.MAIN_RUNB_Spell.num)
@@ -437,7 +436,7 @@ public class Controller
 		SLEEP.SET(waitTime);
 
 		// 4.初期５枚揃ったのでゲーム開始待ち
-		if (ins_Data.getHandNum(nPlayer.one.num) >= 5 && ins_Data.getHandNum(nPlayer.two.num) >= 5)
+		if (ins_Data.getHandNum(nPlayer.one.num) >= GL_PARA.HAND_NUM && ins_Data.getHandNum(nPlayer.two.num) >= GL_PARA.HAND_NUM)
 		{
 			ins_Data.mFrameCnt = 0; // カウンタ０クリア
 			GL_SCENE.mScene = nScene.MAIN_WAIT_CoinTos.num;
@@ -518,24 +517,22 @@ public class Controller
 					|| ins_Data.getFieldLineBlank(ins_Data.mTurn, nLine.fou.num) || ins_Data.getFieldLineBlank(ins_Data.mTurn, nLine.fiv.num))
 			{
 				// 空きのあるラインをランダムに選ぶ
-				int r = 0;
 				int l = 0;
 				while (true)
 				{
 					// The condition above guarantees a line with space, so this loop ends once one
 					// is hit.
-					l = new Random(new Date().getTime()).nextInt(5);
+					l = new Random(new Date().getTime()).nextInt(GL_PARA.FIELD_YOKO);
 					if (ins_Data.getFieldLineBlank(nPlayer.two.num, l))
 					{
-						r = 0;
 						break;
 					}
 				}
 				// 配置位置決定
 				ins_Data.mLiftDropLine = l;
-				ins_Data.mLiftDropCardIndex = r;
+				ins_Data.mLiftDropCardIndex = 0;
 				ins_Data.mLiftDropRow = ins_Data.getLineBlankPos(nPlayer.two.num, l);
-				ins_Data.mLiftDropCardID = ins_Data.getHandOfIndex(nPlayer.two.num, r);
+				ins_Data.mLiftDropCardID = ins_Data.getHandOfIndex(nPlayer.two.num, 0);
 			}
 			ins_Data.mFrameCnt = 0;
 			GL_SCENE.mScene = nScene.MAIN_ANIM_PutOut.num;
@@ -558,7 +555,7 @@ public class Controller
 				ins_Data.mFrameCnt++;
 				if (!SEflg)
 				{
-					ins_Sound.playSE(0);
+					ins_Sound.playSE(nSE.Summon.num);
 					SEflg = true;
 				}
 			}
@@ -600,7 +597,7 @@ public class Controller
 				ins_Data.mFrameCnt++;
 				if (!SEflg)
 				{
-					ins_Sound.playSE(0);
+					ins_Sound.playSE(nSE.Summon.num);
 					SEflg = true;
 				}
 			}
@@ -771,18 +768,18 @@ public class Controller
 
 		// 1.カードを引く
 		// 1-1.まず相手
-		if (ins_Data.getHandNum(nPlayer.two.num) < 5)
+		if (ins_Data.getHandNum(nPlayer.two.num) < GL_PARA.HAND_NUM)
 		{
 			int ikasama = new Random(new Date().getTime()).nextInt(100);
 			int kakuritu = GL_PARA.PRI_CPUGREED;
 			
-			// PRI_CPUGREED is a percent: with run in 0..99, a value of 30 gives the CPU an
+			// PRI_CPUGREED is a percent: with ikasama in 0..99, a value of 30 gives the CPU an
 			// AI-chosen card about 30% of the time.
 			if (ikasama < kakuritu)
 			{
 				int must = ins_AI.getMustCard(nPlayer.two.num, ins_Data.getHandAry(nPlayer.two.num), ins_Data.getFieldData());
 				ins_Data.drawTargetCard(nPlayer.two.num, must);
-				if (ins_Data.getHandNum(nPlayer.two.num) < 5)
+				if (ins_Data.getHandNum(nPlayer.two.num) < GL_PARA.HAND_NUM)
 				{
 					ins_Data.drawCard(nPlayer.two.num);
 				}
@@ -793,7 +790,7 @@ public class Controller
 		}
 
 		// 1-2.つぎに自分（守銭）
-		if (ins_Data.getHandNum(nPlayer.one.num) < 5)
+		if (ins_Data.getHandNum(nPlayer.one.num) < GL_PARA.HAND_NUM)
 		{
 			// mSpellConst is set by the Greed spell and consumed by the first draw after it.
 			if (ins_Data.mSpellConst)
@@ -802,7 +799,7 @@ public class Controller
 				
 				int must = ins_AI.getMustCard(nPlayer.one.num, ins_Data.getHandAry(nPlayer.one.num), ins_Data.getFieldData());
 				ins_Data.drawTargetCard(nPlayer.one.num, must);
-				if (ins_Data.getHandNum(nPlayer.one.num) < 5)
+				if (ins_Data.getHandNum(nPlayer.one.num) < GL_PARA.HAND_NUM)
 				{
 					ins_Data.drawCard(nPlayer.one.num);
 				}
@@ -817,7 +814,7 @@ public class Controller
 		SLEEP.SET(waitTime);
 
 		// 3.５枚揃ったらターンチェインしてタッチ待ち
-		if (ins_Data.getHandNum(nPlayer.two.num) >= 5 && ins_Data.getHandNum(nPlayer.one.num) >= 5)
+		if (ins_Data.getHandNum(nPlayer.two.num) >= GL_PARA.HAND_NUM && ins_Data.getHandNum(nPlayer.one.num) >= GL_PARA.HAND_NUM)
 		{
 			// ターンチェイン
 			if (ins_Data.mTurn == nPlayer.one.num)
@@ -873,7 +870,7 @@ public class Controller
 			ins_Sound.playSE(nSE.Scrach.num);
 			
 			// N枚手札を超えたので終了
-			if (ins_Data.getHandNum(nPlayer.one.num) >= 5)
+			if (ins_Data.getHandNum(nPlayer.one.num) >= GL_PARA.HAND_NUM)
 			{
 				ins_Data.mFrameCnt = 0;
 				ins_Data.mSpellUse = true;
@@ -889,7 +886,7 @@ public class Controller
 	{
 		// Only the upper rows 3..5 of the chosen line are raised: a 9 by 1 and anything below 9 by
 		// 2. A 7 becomes 9, and a 10 is left as is.
-		for (int i = 3; i < 6; i++)
+		for (int i = 3; i < GL_PARA.FIELD_TATE; i++)
 		{
 			if (ins_Data.getFieldCardID(ins_Data.mSpellLine, i) != nCard.none.num)
 			{
@@ -990,7 +987,7 @@ public class Controller
 		// Raises every 1 or 2 on the chosen line, all six rows, to an 8 of the same colour: 1 + 7
 		// and 2 + 6. Any other value at or below 2 is replaced by Red_8. Higher cards are
 		// untouched.
-		for (int i = 0; i < 6; i++)
+		for (int i = 0; i < GL_PARA.FIELD_TATE; i++)
 		{
 			if (ins_Data.getFieldCardID(ins_Data.mSpellLine, i) != nCard.none.num)
 			{
@@ -1020,7 +1017,7 @@ public class Controller
 		// Mirrors each card's number on the chosen line as n to 11 − n, keeping its colour. A 3
 		// becomes card − 3 + 8, which is an 8. A 10 becomes a 1. A value outside 1..10 writes 0
 		// into the slot.
-		for (int i = 0; i < 6; i++)
+		for (int i = 0; i < GL_PARA.FIELD_TATE; i++)
 		{
 			if (ins_Data.getFieldCardID(ins_Data.mSpellLine, i) != nCard.none.num)
 			{
@@ -1600,7 +1597,7 @@ public class Controller
 			ins_Sound.playSE(nSE.Scrach.num);
 			
 			// N枚手札を超えたので終了
-			if (ins_Data.getHandNum(nPlayer.one.num) >= 5)
+			if (ins_Data.getHandNum(nPlayer.one.num) >= GL_PARA.HAND_NUM)
 			{
 				ins_Data.mFrameCnt = 0;
 
@@ -1884,7 +1881,7 @@ public class Controller
 				 * 0-1.カードドロップ処理！！
 				 */
 				// フィールド上に出す処理
-				for (int i = 0; i < 5; i++)
+				for (int i = 0; i < GL_PARA.FIELD_YOKO; i++)
 				{
 					// 1?branch:上乗せライン（NULLライン）の検出 GET POSITION
 					if (Func.inRect(x, y, ins_Canvas.rect_Scroll[i]))

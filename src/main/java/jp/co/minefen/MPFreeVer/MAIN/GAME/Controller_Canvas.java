@@ -9,6 +9,7 @@ import jp.co.minefen.MPFreeVer.Data.Board;
 import jp.co.minefen.MPFreeVer.Data.Result;
 import jp.co.minefen.MPFreeVer.Enum.nEffect;
 import jp.co.minefen.MPFreeVer.Enum.nScene;
+import jp.co.minefen.MPFreeVer.GLOBAL.GL_PARA;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_POS;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_SCENE;
 
@@ -267,9 +268,9 @@ public class Controller_Canvas {
         int h = GL_POS.CARD_H;
         int y = GL_POS.CARD_Y;
 
-        rect_MoveCard = new Rect[5];
+        rect_MoveCard = new Rect[GL_PARA.HAND_NUM];
 
-        for(int i = 0; i < 5; i++){
+        for(int i = 0; i < GL_PARA.HAND_NUM; i++){
         	rect_MoveCard[i] = new Rect(GL_POS.DISPLAY_X + w * i, y,GL_POS.DISPLAY_X + w * i + w, y + h);
         }
 	}

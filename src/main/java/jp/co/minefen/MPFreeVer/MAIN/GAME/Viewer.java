@@ -129,10 +129,8 @@ public class Viewer extends SurfaceView implements SurfaceHolder.Callback, Runna
 	public void draw(){
 		
 		//! 描画オブジェクト生成
-		Canvas c = new Canvas();
-		
 		//! キャンバス取得
-		c = holder.lockCanvas();
+		Canvas c = holder.lockCanvas();
 		// サーフェス破棄後はキャンバスを取得できない
 		if (c == null) {
 			return;
