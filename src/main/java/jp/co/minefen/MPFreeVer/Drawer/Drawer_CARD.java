@@ -59,9 +59,9 @@ public class Drawer_CARD {
 		int CARD_START_Y = GL_POS.CARD_Y;
 
 		//手札座標初期化 アニメーションに必要
-		rect_MoveCard = new Rect[5];
+		rect_MoveCard = new Rect[GL_PARA.HAND_NUM];
 
-		for(int HAND_count=0 ; HAND_count < 5 ; HAND_count++)
+		for(int HAND_count=0 ; HAND_count < GL_PARA.HAND_NUM ; HAND_count++)
 		{
 			int NX = GL_POS.DISPLAY_X + HAND_count*CARD_START_W;
 
@@ -80,9 +80,8 @@ public class Drawer_CARD {
 
 		for(int yoko=0 ;yoko < GL_PARA.FIELD_YOKO ; yoko++)
 		{
-			// Only field rows 3 to 5 are built here, so FIELD_TATE must be at least 6. Rows 0 to 2
-			// are filled by the next loop.
-			for(int tate=3 ;tate <= 5 ; tate++)
+			// Only field rows 3 to 5 are built here. Rows 0 to 2 are filled by the next loop.
+			for(int tate=3 ;tate < GL_PARA.FIELD_TATE ; tate++)
 			{
 
 				//縮小サイズ
@@ -106,7 +105,7 @@ public class Drawer_CARD {
 			}
 		}
 
-		for(int yoko=0 ;yoko <= 4 ; yoko++)
+		for(int yoko=0 ;yoko < GL_PARA.FIELD_YOKO ; yoko++)
 		{
 			for(int tate=0 ;tate <= 2 ; tate++)
 			{

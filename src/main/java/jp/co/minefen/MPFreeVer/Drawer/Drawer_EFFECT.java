@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
-import android.graphics.Xfermode;
 
 import jp.co.minefen.MPFreeVer.Func;
 import jp.co.minefen.MPFreeVer.Enum.nCoinImg;
@@ -94,8 +93,7 @@ public class Drawer_EFFECT {
 		pSCREEN = new Paint();
 		// SCREEN blending computes S + D - S*D, so black source pixels leave the board unchanged
 		// and bright ones lighten it. Putout and Summon draw with this paint.
-		Xfermode sModes = new PorterDuffXfermode(PorterDuff.Mode.SCREEN);
-		pSCREEN.setXfermode(sModes);
+		pSCREEN.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SCREEN));
 		
 		
 		// -1 makes the first drawEffect call load bitmaps, unless some nEffect value is -1.
@@ -158,52 +156,46 @@ public class Drawer_EFFECT {
 	public void drawEffect(Context context,Canvas c,int nameOfEffect,int frame,int turnOfPlayer,int dragOverLine,int selectLine,int spellLine,int selectRow,int nameOfFormation){
 		
 
-		int player=turnOfPlayer;
-		int dragOver=dragOverLine;
-		int spell=spellLine;
-		int frameNo=frame;
-		int effect=nameOfEffect;
-		
 		// This must run before any drawing so bmp_Efct holds the frames of the effect being drawn.
-		updateEffect(context,effect,player,nameOfFormation);
+		updateEffect(context,nameOfEffect,turnOfPlayer,nameOfFormation);
 
-		if(effect==nEffect.FORMATION.num){
+		if(nameOfEffect==nEffect.FORMATION.num){
 			// With no formation, nothing is loaded or drawn and bmp_Efct stays null.
 			if(nameOfFormation != nFormation.none.num){
-				{Formation(context,c,nameOfFormation,player,frameNo);}
+				{Formation(context,c,nameOfFormation,turnOfPlayer,frame);}
 			}
 		}
-		if(effect==nEffect.LAUNCH.num){
-			{SpellLaunch(context,c,frameNo);}
+		if(nameOfEffect==nEffect.LAUNCH.num){
+			{SpellLaunch(context,c,frame);}
 		}
-		if(effect==nEffect.SPLUSE.num){
-			{SpellUse(context,c,frameNo);}
+		if(nameOfEffect==nEffect.SPLUSE.num){
+			{SpellUse(context,c,frame);}
 		}
 
-		if(effect==nEffect.COIN.num){
-			{CoinTos(context,c,frameNo,player);}
+		if(nameOfEffect==nEffect.COIN.num){
+			{CoinTos(context,c,frame,turnOfPlayer);}
 		}
-		if(effect==nEffect.GSTART.num){{GameMsg(c);}}
-		if(effect==nEffect.GLOSE.num){{GameMsg(c);}}
-		if(effect==nEffect.GCLEAR.num){{GameMsg(c);}}
+		if(nameOfEffect==nEffect.GSTART.num){{GameMsg(c);}}
+		if(nameOfEffect==nEffect.GLOSE.num){{GameMsg(c);}}
+		if(nameOfEffect==nEffect.GCLEAR.num){{GameMsg(c);}}
 		
-		if(effect==nEffect.TUR_CTRL.num){{Turtorial(context,c,frameNo);}}
-		if(effect==nEffect.TUR_CNTR.num){{Turtorial(context,c,frameNo);}}
-		if(effect==nEffect.TUR_CRI.num){{Turtorial(context,c,frameNo);}}
-		if(effect==nEffect.TUR_FORM.num){{Turtorial(context,c,frameNo);}}
-		if(effect==nEffect.TUR_GOLD.num){{Turtorial(context,c,frameNo);}}
-		if(effect==nEffect.TUR_HELP.num){{Turtorial(context,c,frameNo);}}
-		if(effect==nEffect.DRAGOV.num){{DragOver(context,c,dragOver,frameNo);}}
-		if(effect==nEffect.PUTOUT.num){{Putout(context,c,frameNo,selectLine,player);}}
-		if(effect==nEffect.SUMMON.num){Summon(context,c,frameNo,selectLine,selectRow);}
-		if(effect==nEffect.CURSOL.num){
-			{SpellCursol(context,c,frameNo,spell);}
+		if(nameOfEffect==nEffect.TUR_CTRL.num){{Turtorial(context,c,frame);}}
+		if(nameOfEffect==nEffect.TUR_CNTR.num){{Turtorial(context,c,frame);}}
+		if(nameOfEffect==nEffect.TUR_CRI.num){{Turtorial(context,c,frame);}}
+		if(nameOfEffect==nEffect.TUR_FORM.num){{Turtorial(context,c,frame);}}
+		if(nameOfEffect==nEffect.TUR_GOLD.num){{Turtorial(context,c,frame);}}
+		if(nameOfEffect==nEffect.TUR_HELP.num){{Turtorial(context,c,frame);}}
+		if(nameOfEffect==nEffect.DRAGOV.num){{DragOver(context,c,dragOverLine,frame);}}
+		if(nameOfEffect==nEffect.PUTOUT.num){{Putout(context,c,frame,selectLine,turnOfPlayer);}}
+		if(nameOfEffect==nEffect.SUMMON.num){Summon(context,c,frame,selectLine,selectRow);}
+		if(nameOfEffect==nEffect.CURSOL.num){
+			{SpellCursol(context,c,frame,spellLine);}
 			}
-		if(effect==nEffect.ENDING.num){
-			{Ending(context,c,frameNo);}
+		if(nameOfEffect==nEffect.ENDING.num){
+			{Ending(context,c,frame);}
 			}
-		if(effect==nEffect.URILINK.num){
-			{UriLink(context,c,frameNo);}
+		if(nameOfEffect==nEffect.URILINK.num){
+			{UriLink(context,c,frame);}
 			}
 	}
 
@@ -218,28 +210,27 @@ public class Drawer_EFFECT {
 		// unless the last one was none.
 		if(selectID!=nameOfEffect || bmp_Efct==null){
 			Loader_EFFECT load=new Loader_EFFECT();
-			int effectId=nameOfEffect;
 			
 			bmp_Efct=null;
 			selectID=nameOfEffect;
-			if(effectId==nEffect.FORMATION.num){if(nameOfFormation != nFormation.none.num){bmp_Efct=load.Formation(context,nameOfPlayer,nameOfFormation);}}
-			if(effectId==nEffect.PUTOUT.num){bmp_Efct=load.PutOut(context);}
-			if(effectId==nEffect.LAUNCH.num){bmp_Efct=load.SpellLaunch(context);}
-			if(effectId==nEffect.SPLUSE.num){bmp_Efct=load.SpellUse(context);}
-			if(effectId==nEffect.SUMMON.num){bmp_Efct=load.Summon(context);}
-			if(effectId==nEffect.CURSOL.num){bmp_Efct=load.SpellCursol(context);}
-			if(effectId==nEffect.COIN.num){bmp_Efct=load.CoinTos(context);}
-			if(effectId==nEffect.GSTART.num){bmp_Efct=load.GameStart(context);}
-			if(effectId==nEffect.GLOSE.num){bmp_Efct=load.StageFailed(context);}
-			if(effectId==nEffect.GCLEAR.num){bmp_Efct=load.StageClear(context);}
-			if(effectId==nEffect.TUR_CTRL.num){bmp_Efct=load.turt_Controll(context);}
-			if(effectId==nEffect.TUR_CNTR.num){bmp_Efct=load.turt_Counter(context);}
-			if(effectId==nEffect.TUR_CRI.num){bmp_Efct=load.turt_Cri(context);}
-			if(effectId==nEffect.TUR_FORM.num){bmp_Efct=load.turt_Form(context);}
-			if(effectId==nEffect.TUR_GOLD.num){bmp_Efct=load.turt_Gold(context);}
-			if(effectId==nEffect.TUR_HELP.num){bmp_Efct=load.turt_Help(context);}
-			if(effectId==nEffect.DRAGOV.num){bmp_Efct=load.Dragover(context);}
-			if(effectId==nEffect.URILINK.num){bmp_Efct=load.turt_Uri(context);}
+			if(nameOfEffect==nEffect.FORMATION.num){if(nameOfFormation != nFormation.none.num){bmp_Efct=load.Formation(context,nameOfPlayer,nameOfFormation);}}
+			if(nameOfEffect==nEffect.PUTOUT.num){bmp_Efct=load.PutOut(context);}
+			if(nameOfEffect==nEffect.LAUNCH.num){bmp_Efct=load.SpellLaunch(context);}
+			if(nameOfEffect==nEffect.SPLUSE.num){bmp_Efct=load.SpellUse(context);}
+			if(nameOfEffect==nEffect.SUMMON.num){bmp_Efct=load.Summon(context);}
+			if(nameOfEffect==nEffect.CURSOL.num){bmp_Efct=load.SpellCursol(context);}
+			if(nameOfEffect==nEffect.COIN.num){bmp_Efct=load.CoinTos(context);}
+			if(nameOfEffect==nEffect.GSTART.num){bmp_Efct=load.GameStart(context);}
+			if(nameOfEffect==nEffect.GLOSE.num){bmp_Efct=load.StageFailed(context);}
+			if(nameOfEffect==nEffect.GCLEAR.num){bmp_Efct=load.StageClear(context);}
+			if(nameOfEffect==nEffect.TUR_CTRL.num){bmp_Efct=load.turt_Controll(context);}
+			if(nameOfEffect==nEffect.TUR_CNTR.num){bmp_Efct=load.turt_Counter(context);}
+			if(nameOfEffect==nEffect.TUR_CRI.num){bmp_Efct=load.turt_Cri(context);}
+			if(nameOfEffect==nEffect.TUR_FORM.num){bmp_Efct=load.turt_Form(context);}
+			if(nameOfEffect==nEffect.TUR_GOLD.num){bmp_Efct=load.turt_Gold(context);}
+			if(nameOfEffect==nEffect.TUR_HELP.num){bmp_Efct=load.turt_Help(context);}
+			if(nameOfEffect==nEffect.DRAGOV.num){bmp_Efct=load.Dragover(context);}
+			if(nameOfEffect==nEffect.URILINK.num){bmp_Efct=load.turt_Uri(context);}
 		}
 	}
 	
@@ -299,10 +290,9 @@ public class Drawer_EFFECT {
 	/****************************************/
 	private void DragOver(Context context,Canvas c,int dragOverLine,int frame){
 
-		int fm=GL_PARA.EFFECT_FRAME_DRAGOVER;
-		// With integer division, EFFECT_FRAME_DRAGOVER = 10 gives fh = 5. Frames 0-4 show image 0
+		// With integer division, EFFECT_FRAME_DRAGOVER = 8 gives fh = 4. Frames 0-3 show image 0
 		// and every later frame shows image 1.
-		int fh=fm/2;
+		int fh=GL_PARA.EFFECT_FRAME_DRAGOVER/2;
 		
 		// Any other value indexes rect_DRAGOV directly, so it must be a valid line index.
 		if(dragOverLine != nLine.none.num ){

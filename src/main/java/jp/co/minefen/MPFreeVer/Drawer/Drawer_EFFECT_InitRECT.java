@@ -222,21 +222,18 @@ public class Drawer_EFFECT_InitRECT {
 	public Rect initSpellLaunch(){
 		
 		/**	RECT	*/
-		Rect rect_SPLaunch	= new Rect(
+		return new Rect(
 				GL_POS.EFFECT_LAUNCH_X , GL_POS.EFFECT_LAUNCH_Y , 
 				GL_POS.EFFECT_LAUNCH_X + GL_POS.EFFECT_LAUNCH_W , GL_POS.EFFECT_LAUNCH_Y + GL_POS.EFFECT_LAUNCH_H);
-		return rect_SPLaunch;
 		
 	}
 	/**	initialize spell use			*/
 	public Rect initSpellUse(){
 		
 		/**	RECT	*/
-		Rect rect_SPUse	= new Rect(
+		return new Rect(
 				GL_POS.EFFECT_SPELLUSE_X , GL_POS.EFFECT_SPELLUSE_Y , 
 				GL_POS.EFFECT_SPELLUSE_X + GL_POS.EFFECT_SPELLUSE_W , GL_POS.EFFECT_SPELLUSE_Y + GL_POS.EFFECT_SPELLUSE_H);
-				
-		return rect_SPUse;
 		
 	}
 	
@@ -247,10 +244,8 @@ public class Drawer_EFFECT_InitRECT {
 	 * */
 	public Rect initCoinTos()
 	{
-		Rect rect = new Rect( GL_POS.COIN_VIEW_X , GL_POS.COIN_VIEW_Y , 
+		return new Rect( GL_POS.COIN_VIEW_X , GL_POS.COIN_VIEW_Y , 
 				GL_POS.COIN_VIEW_X + GL_POS.COIN_VIEW_W , GL_POS.COIN_VIEW_Y + GL_POS.COIN_VIEW_H );
-		
-		return rect;
 	}
 	
 	/**
@@ -258,10 +253,8 @@ public class Drawer_EFFECT_InitRECT {
 	 * */
 	public Rect initGameMsg()
 	{
-		Rect rect = new Rect( GL_POS.FIELDTAG_X , GL_POS.FIELDTAG_Y , 
+		return new Rect( GL_POS.FIELDTAG_X , GL_POS.FIELDTAG_Y , 
 				GL_POS.FIELDTAG_X + GL_POS.FIELDTAG_W , GL_POS.FIELDTAG_Y + GL_POS.FIELDTAG_H );
-		
-		return rect;
 	}
 	/**
 	 * One drag-over effect rect per line, placed from GL_STAND.DRAG_OVER_X and DRAG_OVER_Y at

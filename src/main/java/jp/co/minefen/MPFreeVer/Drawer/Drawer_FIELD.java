@@ -179,9 +179,7 @@ public class Drawer_FIELD
 		int add = 255 / frameMax; 
 				
 		Paint paint = new Paint();
-		int value = Func.Remitter( add * frame , 0 , 255 );
-				
-		paint.setAlpha( value );
+		paint.setAlpha( Func.Remitter( add * frame , 0 , 255 ) );
 
 		//味方だったら
 		if( tate >= 3 ){
@@ -198,13 +196,11 @@ public class Drawer_FIELD
 	
 	public void drawCristal( Canvas c , int yoko , int lineOwner){
 		
-		int o = lineOwner ;
-		
-		if( o == nPlayer.none.num ) c.drawBitmap( bmp_FIELDCRI[0] , null ,
+		if( lineOwner == nPlayer.none.num ) c.drawBitmap( bmp_FIELDCRI[0] , null ,
 			rect_CRI[yoko] , null );
-		else if( o == nPlayer.one.num ) c.drawBitmap( bmp_FIELDCRI[1] , null ,
+		else if( lineOwner == nPlayer.one.num ) c.drawBitmap( bmp_FIELDCRI[1] , null ,
 			rect_CRI[yoko] , null );
-		else if( o == nPlayer.two.num ) c.drawBitmap( bmp_FIELDCRI[2] , null ,
+		else if( lineOwner == nPlayer.two.num ) c.drawBitmap( bmp_FIELDCRI[2] , null ,
 				rect_CRI[yoko] , null );
 
 	}

@@ -9,6 +9,7 @@ import java.lang.reflect.Array;
 
 import jp.co.minefen.MPFreeVer.Enum.nFormation;
 import jp.co.minefen.MPFreeVer.Enum.nPlayer;
+import jp.co.minefen.MPFreeVer.GLOBAL.GL_PARA;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_POS;
 import jp.co.minefen.MPFreeVer.Loader.Loader_UI;
 
@@ -32,7 +33,7 @@ public class Drawer_FORMICON
 	private void initRect()
 	{
 		// Indexed as [player num][line]. X comes from the line column and Y from the player row.
-		int[] sizes = { 2 , 5 };
+		int[] sizes = { 2 , GL_PARA.FIELD_YOKO };
 		
 		rect_FORMICON = (Rect[][]) Array.newInstance( Rect.class ,
 			sizes );
@@ -40,7 +41,7 @@ public class Drawer_FORMICON
 		for( int i = 0; i < 2;
 			i++ )
 		{
-			for( int f = 0; f < 5; f++ )
+			for( int f = 0; f < GL_PARA.FIELD_YOKO; f++ )
 			{
 
 				int	x	= 0 ;				/**	左端 */

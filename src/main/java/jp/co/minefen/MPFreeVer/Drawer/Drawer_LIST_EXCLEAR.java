@@ -59,8 +59,7 @@ public class Drawer_LIST_EXCLEAR {
 		// One slot per nBonus value, indexed by its num field, so every num must be below
 		// values().length. The grid below fills 28 slots (five rows of five, then three). Any
 		// value it does not place keeps a null Rect.
-		nBonus[] list = nBonus.values();
-		this.rect_List = new Rect[list.length];
+		this.rect_List = new Rect[nBonus.values().length];
 		
 		int iconW = GL_POS.SPELLICON_W;
 		int iconH = GL_POS.SPELLICON_H;

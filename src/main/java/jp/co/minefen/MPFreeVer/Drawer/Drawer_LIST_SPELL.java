@@ -71,9 +71,8 @@ public class Drawer_LIST_SPELL {
 		int i = 0;
 		int j = 0;
 		
-		nSpell[] nS = nSpell.values();
 		// Any nSpell entry not assigned below stays null, and drawing that entry would fail.
-		rect_icon = new Rect[nS.length];
+		rect_icon = new Rect[nSpell.values().length];
 		
 		int w = GL_POS.SPELLICON_W;
 		int h = GL_POS.SPELLICON_H;

@@ -56,8 +56,7 @@ public class Drawer_MENUTAB {
 	
 	private void initTagRect(){
 
-		nTabTag[] nTT = nTabTag.values();
-		rect_Tab = new Rect[nTT.length];
+		rect_Tab = new Rect[nTabTag.values().length];
 
 		rect_Tab[nTabTag.stage.num] = 	new Rect(GL_POS.SELECTTAG_01_X, GL_POS.SELECTTAG_Y, GL_POS.SELECTTAG_01_X + GL_POS.SELECTTAG_W, GL_POS.SELECTTAG_Y + GL_POS.SELECTTAG_H );
 		rect_Tab[nTabTag.spell.num] = 	new Rect(GL_POS.SELECTTAG_02_X, GL_POS.SELECTTAG_Y, GL_POS.SELECTTAG_02_X + GL_POS.SELECTTAG_W, GL_POS.SELECTTAG_Y + GL_POS.SELECTTAG_H );
@@ -108,7 +107,7 @@ public class Drawer_MENUTAB {
 			num=99999;
 		}
 		
-		String number = new StringBuilder().append(num).toString();
+		String number = "" + num;
 	
 		int w = GL_POS.SELECTNUM_W;
 		int h = GL_POS.SELECTNUM_H;

@@ -350,8 +350,7 @@ public class Drawer_RESULT
 		{
 			//数字の場所を取得
 			String num 	= str_Num.substring(i, i+1);
-			int number 	= Integer.valueOf(num);
-			int index	= number;
+			int index	= Integer.valueOf(num);
 			if(index > 9)	index = 9;
 			// Digits are laid out from the left so that the last one ends at
 			// RESULT_VALUE_RIGHTER_X. For example, with 3 digits, w 20 and right edge 300, x is

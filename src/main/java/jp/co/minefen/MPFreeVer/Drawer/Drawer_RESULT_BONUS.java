@@ -138,8 +138,7 @@ public class Drawer_RESULT_BONUS
 		int h = GL_POS.SPELLICON_H;
 		int x = GL_POS.DISPLAY_W / 2 - w / 2;									
 		int y = GL_POS.BONUSTAG_Y;
-		Rect icon = new Rect(x, y, x + w, y + h);
-		return icon;
+		return new Rect(x, y, x + w, y + h);
 	}
 	private Paint initPaint()
 	{

@@ -148,8 +148,7 @@ public class Drawer_SPELL
 		{
 			//数字の場所を取得
 			String num = str_Num.substring(i, i+1);
-			int number = Integer.valueOf(num);
-			int index = number;
+			int index = Integer.valueOf(num);
 			if(index > 9)        index = 9;
 			// The extra -w makes the last digit end one width left of SPELLPRICENUM_X. For
 			// example, with 3 digits, w 16 and x 200, the digits start at 136, 152 and 168.

@@ -61,7 +61,7 @@ public class Drawer_SPELL_BTN
 
 		// There are exactly five slots. InfoOfSpellLine indexes this array up to
 		// GL_PARA.FIELD_YOKO, so that value must not exceed 5.
-		rectLine= new Rect[5];
+		rectLine= new Rect[GL_PARA.FIELD_YOKO];
 		
 		// Rect takes right and bottom, not width and height: x 10 with width 100 gives right 110.
 		rectLine[0] = new Rect(GL_POS.SPELL_LINECARD_01_X,GL_POS.SPELL_LINECARD_Y,GL_POS.SPELL_LINECARD_01_X + GL_POS.SPELL_LINECARD_HIT_W,GL_POS.SPELL_LINECARD_Y + GL_POS.SPELL_LINECARD_HIT_H);

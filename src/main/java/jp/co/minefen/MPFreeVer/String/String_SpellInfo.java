@@ -23,14 +23,14 @@ public class String_SpellInfo {
 	public String_SpellInfo(Context context){
 		
 		//nSpellクラスを参照するためのEnumクラス
-		nSpell[] tmp1 = nSpell.values();
+		nSpell[] spells = nSpell.values();
 		
 		//初期化
-		title = new String[tmp1.length];
+		title = new String[spells.length];
 		// Each spell gets 10 text rows. The longest list loaded below has 9 rows, so a spell can
 		// gain only one more row before its index runs past the end. Rows with no resource
 		// assigned stay null.
-		info = new String[tmp1.length][10];
+		info = new String[spells.length][10];
 		
 		//それぞれの情報をロードする
 		loadSpellNameString(context);
@@ -262,9 +262,7 @@ public class String_SpellInfo {
 	public String title(int nameOfSpell){
 		// There is no range check. An id outside the array throws ArrayIndexOutOfBoundsException,
 		// and a spell whose name was never loaded returns null.
-		String retString;
-		retString = title[nameOfSpell];
-		return retString;
+		return title[nameOfSpell];
 	}
 	
 	/**
