@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import jp.co.minefen.MPFreeVer.Enum.nBonus;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_PARA;
 import jp.co.minefen.MPFreeVer.R;
 
@@ -27,8 +28,7 @@ public class Loader_ICON_EXCLEAR {
      * Decoded without opt, so the table is always full resource size, unlike the icons below.
      */
     public Bitmap exClearTable(Context context) {
-        Bitmap bmTable = BitmapFactory.decodeResource(context.getResources(), R.drawable.exclear_infotable);
-        return bmTable;
+        return BitmapFactory.decodeResource(context.getResources(), R.drawable.exclear_infotable);
     }
 
     /**
@@ -71,34 +71,34 @@ public class Loader_ICON_EXCLEAR {
         // The array size must match the number of decodes. A 29th assignment would throw
         // ArrayIndexOutOfBoundsException, and a missing one leaves a null slot.
         Bitmap[] images = new Bitmap[28];
-        images[0] = icon000;
-        images[1] = icon001;
-        images[2] = icon002;
-        images[3] = icon003;
-        images[4] = icon004;
-        images[5] = icon005;
-        images[6] = icon006;
-        images[7] = icon007;
-        images[8] = icon008;
-        images[9] = icon009;
-        images[10] = icon010;
-        images[11] = icon011;
-        images[12] = icon012;
-        images[13] = icon013;
-        images[14] = icon014;
-        images[15] = icon015;
-        images[16] = icon016;
-        images[17] = icon017;
-        images[18] = icon018;
-        images[19] = icon019;
-        images[20] = icon020;
-        images[21] = icon021;
-        images[22] = icon022;
-        images[23] = icon023;
-        images[24] = icon024;
-        images[25] = icon025;
-        images[26] = icon026;
-        images[27] = icon027;
+        images[nBonus.SummonOf1.num] = icon000;
+        images[nBonus.SummonOf2.num] = icon001;
+        images[nBonus.SummonOf3.num] = icon002;
+        images[nBonus.SummonOf4.num] = icon003;
+        images[nBonus.SummonOf5.num] = icon004;
+        images[nBonus.SummonOf6.num] = icon005;
+        images[nBonus.SummonOf7.num] = icon006;
+        images[nBonus.SummonOf8.num] = icon007;
+        images[nBonus.SummonOf9.num] = icon008;
+        images[nBonus.SummonOf10.num] = icon009;
+        images[nBonus.CombOfCommon.num] = icon010;
+        images[nBonus.CombOfLine.num] = icon011;
+        images[nBonus.CombOfElement.num] = icon012;
+        images[nBonus.CombOfElementLine.num] = icon013;
+        images[nBonus.CombOfAlliance.num] = icon014;
+        images[nBonus.ClearBonusOf4.num] = icon015;
+        images[nBonus.ClearBonusOf5.num] = icon016;
+        images[nBonus.ClearBonusOf6.num] = icon017;
+        images[nBonus.ClearBonusOf7.num] = icon018;
+        images[nBonus.ClearBonusOf8.num] = icon019;
+        images[nBonus.ClearBonusOf9.num] = icon020;
+        images[nBonus.ClearBonusOf10.num] = icon021;
+        images[nBonus.NumOfMin.num] = icon022;
+        images[nBonus.NumOfBig.num] = icon023;
+        images[nBonus.NumOf77.num] = icon024;
+        images[nBonus.FlagOfPerfect.num] = icon025;
+        images[nBonus.SummonOfAll.num] = icon026;
+        images[nBonus.SpellOfBonus.num] = icon027;
         return images;
     }
 
@@ -137,34 +137,34 @@ public class Loader_ICON_EXCLEAR {
         Bitmap icon027 = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_lock_strongbox, opt);
 
         Bitmap[] images = new Bitmap[28];
-        images[0] = icon000;
-        images[1] = icon001;
-        images[2] = icon002;
-        images[3] = icon003;
-        images[4] = icon004;
-        images[5] = icon005;
-        images[6] = icon006;
-        images[7] = icon007;
-        images[8] = icon008;
-        images[9] = icon009;
-        images[10] = icon010;
-        images[11] = icon011;
-        images[12] = icon012;
-        images[13] = icon013;
-        images[14] = icon014;
-        images[15] = icon015;
-        images[16] = icon016;
-        images[17] = icon017;
-        images[18] = icon018;
-        images[19] = icon019;
-        images[20] = icon020;
-        images[21] = icon021;
-        images[22] = icon022;
-        images[23] = icon023;
-        images[24] = icon024;
-        images[25] = icon025;
-        images[26] = icon026;
-        images[27] = icon027;
+        images[nBonus.SummonOf1.num] = icon000;
+        images[nBonus.SummonOf2.num] = icon001;
+        images[nBonus.SummonOf3.num] = icon002;
+        images[nBonus.SummonOf4.num] = icon003;
+        images[nBonus.SummonOf5.num] = icon004;
+        images[nBonus.SummonOf6.num] = icon005;
+        images[nBonus.SummonOf7.num] = icon006;
+        images[nBonus.SummonOf8.num] = icon007;
+        images[nBonus.SummonOf9.num] = icon008;
+        images[nBonus.SummonOf10.num] = icon009;
+        images[nBonus.CombOfCommon.num] = icon010;
+        images[nBonus.CombOfLine.num] = icon011;
+        images[nBonus.CombOfElement.num] = icon012;
+        images[nBonus.CombOfElementLine.num] = icon013;
+        images[nBonus.CombOfAlliance.num] = icon014;
+        images[nBonus.ClearBonusOf4.num] = icon015;
+        images[nBonus.ClearBonusOf5.num] = icon016;
+        images[nBonus.ClearBonusOf6.num] = icon017;
+        images[nBonus.ClearBonusOf7.num] = icon018;
+        images[nBonus.ClearBonusOf8.num] = icon019;
+        images[nBonus.ClearBonusOf9.num] = icon020;
+        images[nBonus.ClearBonusOf10.num] = icon021;
+        images[nBonus.NumOfMin.num] = icon022;
+        images[nBonus.NumOfBig.num] = icon023;
+        images[nBonus.NumOf77.num] = icon024;
+        images[nBonus.FlagOfPerfect.num] = icon025;
+        images[nBonus.SummonOfAll.num] = icon026;
+        images[nBonus.SpellOfBonus.num] = icon027;
         return images;
     }
 }

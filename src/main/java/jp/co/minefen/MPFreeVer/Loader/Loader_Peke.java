@@ -19,12 +19,10 @@ public class Loader_Peke {
 	}
 
 	public Bitmap stagePeke(Context context) {
-		Bitmap image = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_peke_stage, opt);
-		return image;
+		return BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_peke_stage, opt);
 	}
 	
 	public Bitmap spellPeke(Context context) {
-		Bitmap image = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_peke_spell, opt);
-		return image;
+		return BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_peke_spell, opt);
 	}
 }

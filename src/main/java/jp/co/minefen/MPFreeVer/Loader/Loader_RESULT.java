@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import jp.co.minefen.MPFreeVer.Enum.nImgResult;
 import jp.co.minefen.MPFreeVer.R;
 
 public class Loader_RESULT {
@@ -46,26 +47,26 @@ public class Loader_RESULT {
 		// hold the tags, and 15 to 17 hold the line, the title and the total.
 		Bitmap[] image = new Bitmap[18];
 		
-		image[0] = Num0;
-		image[1] = Num1;
-		image[2] = Num2;
-		image[3] = Num3;
-		image[4] = Num4;
-		image[5] = Num5;
-		image[6] = Num6;
-		image[7] = Num7;
-		image[8] = Num8;
-		image[9] = Num9;
+		image[nImgResult.num_0.num] = Num0;
+		image[nImgResult.num_1.num] = Num1;
+		image[nImgResult.num_2.num] = Num2;
+		image[nImgResult.num_3.num] = Num3;
+		image[nImgResult.num_4.num] = Num4;
+		image[nImgResult.num_5.num] = Num5;
+		image[nImgResult.num_6.num] = Num6;
+		image[nImgResult.num_7.num] = Num7;
+		image[nImgResult.num_8.num] = Num8;
+		image[nImgResult.num_9.num] = Num9;
 		
-		image[10] = Alliance;
-		image[11] = ElementLine;
-		image[12] = Element;
-		image[13] = Line;
-		image[14] = Common;
+		image[nImgResult.tag_Alliance.num] = Alliance;
+		image[nImgResult.tag_ElementLine.num] = ElementLine;
+		image[nImgResult.tag_Element.num] = Element;
+		image[nImgResult.tag_Line.num] = Line;
+		image[nImgResult.tag_Common.num] = Common;
 		
-		image[15] = Line2;
-		image[16] = Title;
-		image[17] = Total;
+		image[nImgResult.LineDeco.num] = Line2;
+		image[nImgResult.Title.num] = Title;
+		image[nImgResult.Total.num] = Total;
 		
 		return image;
 	}
@@ -99,7 +100,6 @@ public class Loader_RESULT {
 		// No options are passed, so this icon decodes at the default size, independent of opt. It
 		// is a separate Bitmap from the strongbox icon decoded by Loader_Spellicon at the reduced
 		// sample size.
-		Bitmap Icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_strongbox);
-		return Icon;
+		return BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_strongbox);
 	}
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import jp.co.minefen.MPFreeVer.Enum.nSpell;
 import jp.co.minefen.MPFreeVer.GLOBAL.GL_PARA;
 import jp.co.minefen.MPFreeVer.R;
 
@@ -50,25 +51,25 @@ public class Loader_Spellicon {
 		// the locked array and the chain in getSpellIconIndex together.
 		Bitmap[] image = new Bitmap[19];
 		
-		image[0] = icon_none;
-		image[1] = reinca;
-		image[2] = greed;
-		image[3] = strongbox;
-		image[4] = unsummon;
-		image[5] = growsbody;
-		image[6] = solidarity;
-		image[7] = swapspell;
-		image[8] = sacrifice;
-		image[9] = dimention;
-		image[10] = suprise;
-		image[11] = revolution;
-		image[12] = rebellion;
-		image[13] = infelno;
-		image[14] = tidlewave;
-		image[15] = tornade;
-		image[16] = vitalize;
-		image[17] = trade;
-		image[18] = prify;
+		image[nSpell.none.num] = icon_none;
+		image[nSpell.ID01_Reinc.num] = reinca;
+		image[nSpell.ID02_Const.num] = greed;
+		image[nSpell.ID03_StBox.num] = strongbox;
+		image[nSpell.ID04_DSpel.num] = unsummon;
+		image[nSpell.ID05_Mutat.num] = growsbody;
+		image[nSpell.ID06_Solid.num] = solidarity;
+		image[nSpell.ID07_SSwap.num] = swapspell;
+		image[nSpell.ID08_Sacri.num] = sacrifice;
+		image[nSpell.ID09_Bottm.num] = dimention;
+		image[nSpell.ID10_SAtck.num] = suprise;
+		image[nSpell.ID11_Rvlut.num] = revolution;
+		image[nSpell.ID12_Rebel.num] = rebellion;
+		image[nSpell.ID13_Infln.num] = infelno;
+		image[nSpell.ID14_TWave.num] = tidlewave;
+		image[nSpell.ID15_Trnad.num] = tornade;
+		image[nSpell.ID16_Vital.num] = vitalize;
+		image[nSpell.ID17_Trade.num] = trade;
+		image[nSpell.ID18_Prify.num] = prify;
 		
 		return image;
 	}
@@ -79,53 +80,49 @@ public class Loader_Spellicon {
 	 */
 	public Bitmap getSpellIconIndex(Context context, int i) {
 		
-		Bitmap image;
-		
 		// Any index outside 0 to 18, including a negative one, falls through to the empty icon
 		// instead of throwing.
-		image =
-				(i == 0) ? BitmapFactory
+		return
+				(i == nSpell.none.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_none, opt) :
-				(i == 1) ? BitmapFactory
+				(i == nSpell.ID01_Reinc.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_reincanation, opt) :
-				(i == 2) ? BitmapFactory
+				(i == nSpell.ID02_Const.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_greed, opt) :
-				(i == 3) ? BitmapFactory
+				(i == nSpell.ID03_StBox.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_strongbox, opt) :
-				(i == 4) ? BitmapFactory
+				(i == nSpell.ID04_DSpel.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_unsummon, opt) :
-				(i == 5) ? BitmapFactory
+				(i == nSpell.ID05_Mutat.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_growsbody, opt) :
-				(i == 6) ? BitmapFactory
+				(i == nSpell.ID06_Solid.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_solidarity, opt) :
-				(i == 7) ? BitmapFactory
+				(i == nSpell.ID07_SSwap.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_swapspell, opt) :
-				(i == 8) ? BitmapFactory
+				(i == nSpell.ID08_Sacri.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_sacrifice, opt) :
-				(i == 9) ? BitmapFactory
+				(i == nSpell.ID09_Bottm.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_dimention, opt) :
-				(i == 10) ? BitmapFactory
+				(i == nSpell.ID10_SAtck.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_supriseattack, opt) :
-				(i == 11) ? BitmapFactory
+				(i == nSpell.ID11_Rvlut.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_revolution, opt) :
-				(i == 12) ? BitmapFactory
+				(i == nSpell.ID12_Rebel.num) ? BitmapFactory
 						.decodeResource(context.getResources(), R.drawable.icon_rebellion, opt) :
-						(i == 13) ? BitmapFactory
+						(i == nSpell.ID13_Infln.num) ? BitmapFactory
 								.decodeResource(context.getResources(), R.drawable.icon_infelno, opt) :
-						(i == 14) ? BitmapFactory
+						(i == nSpell.ID14_TWave.num) ? BitmapFactory
 								.decodeResource(context.getResources(), R.drawable.icon_tidlewave, opt) :
-						(i == 15) ? BitmapFactory
+						(i == nSpell.ID15_Trnad.num) ? BitmapFactory
 								.decodeResource(context.getResources(), R.drawable.icon_tornade, opt) :
-						(i == 16) ? BitmapFactory
+						(i == nSpell.ID16_Vital.num) ? BitmapFactory
 								.decodeResource(context.getResources(), R.drawable.icon_vitalize, opt) :
-						(i == 17) ? BitmapFactory
+						(i == nSpell.ID17_Trade.num) ? BitmapFactory
 								.decodeResource(context.getResources(), R.drawable.icon_trade, opt) :
-						(i == 18) ? BitmapFactory
+						(i == nSpell.ID18_Prify.num) ? BitmapFactory
 								.decodeResource(context.getResources(), R.drawable.icon_prify, opt) :
 								BitmapFactory
 								.decodeResource(context.getResources(), R.drawable.icon_none, opt);
-				
-		return image;
 	}
 	
 	/**
@@ -162,25 +159,25 @@ public class Loader_Spellicon {
 		// wrong spell as locked.
 		Bitmap[] image = new Bitmap[19];
 		
-		image[0] = icon_none;
-		image[1] = lockReinca;
-		image[2] = lockGreed;
-		image[3] = lockStrongbox;
-		image[4] = lockUnsummon;
-		image[5] = lockGrows;
-		image[6] = lockSolidarity;
-		image[7] = lockSwapspell;
-		image[8] = lockSacrifice;
-		image[9] = lockDimention;
-		image[10] = lockSuprise;
-		image[11] = lockRevolution;
-		image[12] = lockRebellion;
-		image[13] = lockInfelno;
-		image[14] = lockTidlewave;
-		image[15] = lockTornade;
-		image[16] = lockVitalize;
-		image[17] = lockTrade;
-		image[18] = lockPrify;
+		image[nSpell.none.num] = icon_none;
+		image[nSpell.ID01_Reinc.num] = lockReinca;
+		image[nSpell.ID02_Const.num] = lockGreed;
+		image[nSpell.ID03_StBox.num] = lockStrongbox;
+		image[nSpell.ID04_DSpel.num] = lockUnsummon;
+		image[nSpell.ID05_Mutat.num] = lockGrows;
+		image[nSpell.ID06_Solid.num] = lockSolidarity;
+		image[nSpell.ID07_SSwap.num] = lockSwapspell;
+		image[nSpell.ID08_Sacri.num] = lockSacrifice;
+		image[nSpell.ID09_Bottm.num] = lockDimention;
+		image[nSpell.ID10_SAtck.num] = lockSuprise;
+		image[nSpell.ID11_Rvlut.num] = lockRevolution;
+		image[nSpell.ID12_Rebel.num] = lockRebellion;
+		image[nSpell.ID13_Infln.num] = lockInfelno;
+		image[nSpell.ID14_TWave.num] = lockTidlewave;
+		image[nSpell.ID15_Trnad.num] = lockTornade;
+		image[nSpell.ID16_Vital.num] = lockVitalize;
+		image[nSpell.ID17_Trade.num] = lockTrade;
+		image[nSpell.ID18_Prify.num] = lockPrify;
 		
 		return image;
 	}
@@ -191,11 +188,7 @@ public class Loader_Spellicon {
 	 */
 	public Bitmap SpellCursol(Context context) {
 		
-		Bitmap image;
-		
-		image = BitmapFactory
+		return BitmapFactory
 				.decodeResource(context.getResources(), R.drawable.ui_spellcursol, opt);
-		
-		return image;
 	}
 }

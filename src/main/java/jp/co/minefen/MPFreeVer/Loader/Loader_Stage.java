@@ -39,17 +39,13 @@ public class Loader_Stage {
 	}
 
 	public Bitmap ArrowL(Context myContext) {
-		Bitmap offb = BitmapFactory.decodeResource(
+		return BitmapFactory.decodeResource(
 				myContext.getResources(), R.drawable.ui_arrowleft, opt);
-
-		return offb;
 	}
 
 	public Bitmap ArrowR(Context myContext) {
-		Bitmap offb = BitmapFactory.decodeResource(
+		return BitmapFactory.decodeResource(
 				myContext.getResources(), R.drawable.ui_arrowright, opt);
-
-		return offb;
 	}
 
 	/**
@@ -110,16 +106,12 @@ public class Loader_Stage {
 	}
 
 	public Bitmap StageSelectBack(Context myContext) {
-		Bitmap offb = BitmapFactory.decodeResource(
+		return BitmapFactory.decodeResource(
 				myContext.getResources(), R.drawable.stageviewback, opt);
-
-		return offb;
 	}
 
 	public Bitmap Stagecursol(Context myContext) {
-		Bitmap offb = BitmapFactory.decodeResource(
+		return BitmapFactory.decodeResource(
 				myContext.getResources(), R.drawable.stagecursol, opt);
-
-		return offb;
 	}
 }

@@ -74,16 +74,12 @@ public class Loader_UI {
 	}
 
 	public Bitmap ExClearFrame(Context myContext) {
-		Bitmap TagFrame = BitmapFactory.decodeResource(
+		return BitmapFactory.decodeResource(
 				myContext.getResources(), R.drawable.exclear_infotable);
-
-		return TagFrame;
 	}
 
 	public Bitmap SelecterBack(Context myContext) {
-		Bitmap offb = BitmapFactory.decodeResource(
+		return BitmapFactory.decodeResource(
 				myContext.getResources(), R.drawable.selecterback);
-
-		return offb;
 	}
 }

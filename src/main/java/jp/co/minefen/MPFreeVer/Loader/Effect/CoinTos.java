@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import jp.co.minefen.MPFreeVer.GLOBAL.GL_PARA;
 import jp.co.minefen.MPFreeVer.R;
 
 /**
@@ -64,7 +65,7 @@ public class CoinTos {
 
 		// The length is fixed at 22. A new frame needs a larger array as well as its own
 		// assignment, or writing index 22 throws ArrayIndexOutOfBoundsException.
-		Bitmap[] coinImage = new Bitmap[22];
+		Bitmap[] coinImage = new Bitmap[GL_PARA.EFFECT_FRAME_COIN];
 
 		// Index i holds main_efct_coin number i+1, so coin01 is at 0 and coin22 at 21.
 		coinImage[0] = one;
