@@ -16,15 +16,15 @@ public class DisplayResizer {
 	 * 実行時の処理を行う
 	 * 表示位置がまだずらされていない場合のみサイズ変更を行う
 	 */
-	public void runResize(int createDisplayWidth, int createDisplayeHeight,int originalDisplayWidth,int originalDisplayHeight){
+	public void runResize(int createDisplayWidth, int createDisplayeHeight,int hardwareDisplayWidth,int hardwareDisplayHeight){
 		// LaunchResize stores the centering offsets in DISPLAY_X and DISPLAY_Y, so a nonzero sum
 		// marks the layout as already converted and blocks a second scaling. The offsets are never
 		// negative, so the sum is 0 only when both are 0. When the device has exactly the base
 		// aspect ratio, both stay 0 and a later call still passes this check.
 		if(GL_POS.DISPLAY_X+GL_POS.DISPLAY_Y==0){
-			// The create sizes go in as the base size and the original sizes as the device size,
+			// The create sizes go in as the base size and the hardware sizes as the device size,
 			// following the parameter order of Resizer.
-			this.LaunchResize(createDisplayWidth, createDisplayeHeight,originalDisplayWidth,originalDisplayHeight);
+			this.LaunchResize(createDisplayWidth, createDisplayeHeight,hardwareDisplayWidth,hardwareDisplayHeight);
 		}
 	}
 	/*
@@ -42,7 +42,6 @@ public class DisplayResizer {
 		int HDH	= HardWareDisplayHeight;
 		float f;//拡大率
 		float px,py;//X座標、Y座標のずれ
-		float[] scale = {0, 0, 0};
 
 		/*拡大率の導出*/
 		//画面いっぱいになるサイズに固定
@@ -76,16 +75,13 @@ public class DisplayResizer {
 		Log.i("tag", "Resize px "+px+" py "+py+" f "+f);
 		
 		// Callers read index 0 as the X offset, 1 as the Y offset and 2 as the scale.
-		scale[0]=px;
-		scale[1]=py;
-		scale[2]=f;
-		return scale;
+		return new float[] {px, py, f};
 	}
 
 	/*
 	 * 実際にサイズの変更を行う
 	 */
-	private void LaunchResize(int createDisplayWidth, int createDisplayeHeight,int originalDisplayWidth,int originalDisplayHeight){
+	private void LaunchResize(int createDisplayWidth, int createDisplayeHeight,int hardwareDisplayWidth,int hardwareDisplayHeight){
 		
 		// Logging OP_START_Y here and again at the end shows one position before and after
 		// conversion.
@@ -93,7 +89,7 @@ public class DisplayResizer {
 		int i,j;
 		
 		//伸縮情報の取得:基本のサイズ、設定、実際のサイズ
-		float[] f = Resizer(createDisplayWidth, createDisplayeHeight,originalDisplayWidth,originalDisplayHeight);//差分情報
+		float[] f = Resizer(createDisplayWidth, createDisplayeHeight,hardwareDisplayWidth,hardwareDisplayHeight);//差分情報
 
 		// Every update in this method reads and overwrites the same field, so all of them must
 		// still hold base-layout values on entry. Running it twice would apply the scale and

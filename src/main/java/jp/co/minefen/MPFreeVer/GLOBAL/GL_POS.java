@@ -131,12 +131,12 @@ public class GL_POS
 	public static int HELPICON_H = 64;
 	public static int SPELLICON_X = 400;
 	public static int SPELLICON_Y = HELPICON_Y;
-	public static int SPELLINFOICON_X = (int)(FIELD_W/6);
+	public static int SPELLINFOICON_X = FIELD_W/6;
 	public static int SPELLINFOICON_Y = 170;
 	public static int SPELLICON_W = 64;
 	public static int SPELLICON_H = 64;
 	
-	public static int SPELLUSE_X = (int)(PUTFRAME_W/6);
+	public static int SPELLUSE_X = PUTFRAME_W/6;
 	public static int SPELLUSE_Y = 550;
 	public static int SPELLUSE_W = 120;
 	public static int SPELLUSE_H = 80;
@@ -349,9 +349,9 @@ public class GL_POS
 		
 	//------------------------------- STAGE SELECT ----------------------------------------
 	
-	public static int STAGEICON_X = (int)(DISPLAY_W/3);
+	public static int STAGEICON_X = DISPLAY_W/3;
 	public static int STAGEICON_Y = (int)(DISPLAY_H*0.665);
-	public static int STAGEICON_W = (int)(DISPLAY_W/3);
+	public static int STAGEICON_W = DISPLAY_W/3;
 	public static int STAGEICON_H = (int)(DISPLAY_H*0.15);
 	public static int STAGEARROWL_X = 77;
 	public static int STAGEARROWL_Y = 562;
@@ -465,7 +465,7 @@ public class GL_POS
 	public static int OP_CARD_H = CARD_H;
 	public static int OP_CARD_X = (int)(DISPLAY_W*0.4);
 	public static int OP_CARD_Y = (int)(DISPLAY_H*0.7425);
-	public static int OP_TOUCH_X = (int)(DISPLAY_W/16);
+	public static int OP_TOUCH_X = DISPLAY_W/16;
 	public static int OP_TOUCH_Y = (int)(DISPLAY_H*0.70125);
 	public static int OP_TOUCH_W = 161;
 	public static int OP_TOUCH_H = 112;
@@ -484,7 +484,7 @@ public class GL_POS
 	 */
 	public static int OP_HITAREA_W = (int)(DISPLAY_W/2.4);
 	public static int OP_HITAREA_H = 140;
-	public static int OP_CHARA_X = (int)(DISPLAY_W/3);
+	public static int OP_CHARA_X = DISPLAY_W/3;
 	public static int OP_CHARA_Y = (int)(DISPLAY_H*0.49);
 	
 }

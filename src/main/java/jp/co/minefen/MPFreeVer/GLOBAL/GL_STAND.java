@@ -54,7 +54,7 @@ public class GL_STAND
 		
 		//initArrayX
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			// Row r takes index base + r, so each row sits 38 px right and 20 px down from the one
 			// above. Column bases for X are 6, 5, 4, 2, 1, 0 and for Y are 0, 1, 2, 4, 5, 6, which
@@ -63,61 +63,61 @@ public class GL_STAND
 			mFieldOffSetX[i][0] = LEFTER[6 + i];
 		}
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			mFieldOffSetX[i][1] = LEFTER[5 + i];	
 		}
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			mFieldOffSetX[i][2] = LEFTER[4 + i];
 		}
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			mFieldOffSetX[i][3] = LEFTER[2 + i];
 		}
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			mFieldOffSetX[i][4] = LEFTER[1 + i];
 		}
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			mFieldOffSetX[i][5] = LEFTER[0 + i];
 		}
 		
 		
 		//initArrayY
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			// Y bases rise as the X bases fall, so each column moves left 38 px and down 20 px,
 			// with a double step between columns 2 and 3.
 			mFieldOffSetY[i][0] = UPPER[0 + i];
 		}
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			mFieldOffSetY[i][1] = UPPER[1 + i];	
 		}
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			mFieldOffSetY[i][2] = UPPER[2 + i];
 		}
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			mFieldOffSetY[i][3] = UPPER[4 + i];
 		}
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			mFieldOffSetY[i][4] = UPPER[5 + i];
 		}
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<row;i++)
 		{
 			mFieldOffSetY[i][5] = UPPER[6 + i];
 		}	

@@ -36,9 +36,8 @@ public class GL_USER
 		CLEAR_STAGE = 0;
 		SET_SPELL = nSpell.none.num;
 		
-		nSpell sp[] = nSpell.values();
 		// One flag per nSpell constant. This stays null until an instance is built.
-		UNLOCK_SPELL = new boolean[sp.length];
+		UNLOCK_SPELL = new boolean[nSpell.values().length];
 		
 		for(int i=0;i<UNLOCK_SPELL.length;i++)
 		{
@@ -46,9 +45,8 @@ public class GL_USER
 				//false is lock
 		}
 		
-		nBonus b[] = nBonus.values();
 		// One flag per nBonus constant, all starting locked.
-		UNLOCK_EXCLEAR = new boolean[b.length];
+		UNLOCK_EXCLEAR = new boolean[nBonus.values().length];
 		
 		for(int i=0;i<UNLOCK_EXCLEAR.length;i++)
 		{

@@ -219,9 +219,9 @@ public class Controller {
 		else if(GL_SCENE.mScene == nScene.OP_ANIM_END.num)
 		{
 			
-			// 18 matches feedframe, the length of the fade. The tween and the drag reshaped the
+			// feedframe is the length of the fade. The tween and the drag reshaped the
 			// start and card rects, so they are restored before the opening ends.
-			if(frameCnt > 18)
+			if(frameCnt > feedframe)
 			{
 				rect_Start = new Rect(
 						GL_POS.OP_START_X,

@@ -82,8 +82,7 @@ public class Viewer  extends SurfaceView
 	
 	public void draw(){
 		
-		Canvas c = new Canvas();
-		c = holder.lockCanvas();
+		Canvas c = holder.lockCanvas();
 		// サーフェス破棄後はキャンバスを取得できない
 		if (c == null) {
 			return;

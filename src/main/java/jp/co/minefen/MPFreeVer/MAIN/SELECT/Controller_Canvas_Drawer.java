@@ -39,10 +39,8 @@ public class Controller_Canvas_Drawer {
 		this.ins_Data = data;
 		
 		// 長さのある数値を取得
-		nSpell[] spell =  nSpell.values();
-		SpellLength = spell.length;
-		nBonus[] bonus =  nBonus.values();
-		ExClearLength = bonus.length;
+		SpellLength = nSpell.values().length;
+		ExClearLength = nBonus.values().length;
 		ins_DrawEX = new Drawer_LIST_EXCLEAR(context);
 		ins_DrawOption = new Drawer_LIST_OPTION(context);
 		ins_DrawSpellList = new Drawer_LIST_SPELL(context);

@@ -278,22 +278,22 @@ public class Controller_TouchRect {
 		int x = GL_POS.OPTIONBTN_X; 
 		// Here the interval is the full pitch from one button top to the next, not a gap added to
 		// the height. With a start of 100 and an interval of 60, the tops are 100, 160 and 220.
-		int y = GL_POS.OPTION_INTERVAL_H;
+		int iy = GL_POS.OPTION_INTERVAL_H;
 		int sy = GL_POS.OPTION_START_Y;
 		BTN_SOUND = new Rect(x,
-				y * i + sy,
+				iy * i + sy,
 				x+w,
-				y*i + sy + h);
+				iy*i + sy + h);
 		i++;
 		BTN_EFFECT = new Rect(x,
-				y * i + sy,
+				iy * i + sy,
 				x+w,
-				y*i + sy + h);
+				iy*i + sy + h);
 		i++;
 		BTN_QUALITY = new Rect(x,
-				y * i + sy,
+				iy * i + sy,
 				x+w,
-				y*i + sy + h);
+				iy*i + sy + h);
 		i++;
 	}
 

@@ -57,24 +57,20 @@ public class viewer extends View {
 		// The scene is read before touchOfTabSelect can change it, so a tap that switches tabs
 		// still runs the previous tab's handler for this event.
 		final int scene = GL_SCENE.mScene;
-		final int stage = nScene.STSL_WAIT_Stage.num;
-		final int spell = nScene.STSL_WAIT_Spell.num;
-		final int exclear = nScene.STSL_WAIT_ExClear.num;
-		final int option = nScene.STSL_WAIT_Option.num;
 		final int x = (int) event.getX();
 		final int y = (int) event.getY();
 		final int act = event.getAction();
 
-		if (scene == stage) {
+		if (scene == nScene.STSL_WAIT_Stage.num) {
 			touchOfTabSelect(act, x, y);
 			touchOfStageSelect(act, x, y);
-		} else if (scene == spell) {
+		} else if (scene == nScene.STSL_WAIT_Spell.num) {
 			touchOfTabSelect(act, x, y);
 			touchOfSpellSelect(act, x, y);
-		} else if (scene == exclear) {
+		} else if (scene == nScene.STSL_WAIT_ExClear.num) {
 			touchOfTabSelect(act, x, y);
 			touchOfEXCLEAR(act, x, y);
-		} else if (scene == option) {
+		} else if (scene == nScene.STSL_WAIT_Option.num) {
 			touchOfTabSelect(act, x, y);
 			touchOfOptionSelect(act, x, y);
 		}
