@@ -128,7 +128,6 @@ public class Viewer extends SurfaceView implements SurfaceHolder.Callback, Runna
 	//! 描画
 	public void draw(){
 		
-		//! 描画オブジェクト生成
 		//! キャンバス取得
 		Canvas c = holder.lockCanvas();
 		// サーフェス破棄後はキャンバスを取得できない
